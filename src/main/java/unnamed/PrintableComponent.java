@@ -1,0 +1,1512 @@
+package unnamed;
+
+import com.sun.image.codec.jpeg.JPEGCodec;
+import com.sun.image.codec.jpeg.JPEGImageEncoder;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Cursor;
+import java.awt.Dialog;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Image;
+import java.awt.Point;
+import java.awt.Toolkit;
+import java.awt.image.BufferedImage;
+import java.awt.image.ImageProducer;
+import java.awt.print.Book;
+import java.awt.print.PageFormat;
+import java.awt.print.Pageable;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
+import java.beans.Beans;
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
+import java.io.BufferedWriter;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.Vector;
+
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.RootPaneContainer;
+import javax.swing.SwingUtilities;
+import javax.swing.border.EmptyBorder;
+
+public class PrintableComponent extends JComponent
+{
+  public static final int SLOT_PRIMARY = 1;
+  public static final int SLOT_SECONDARY = 0;
+  public static final int LIMIT_NONE = 0;
+  public static final int ORDER_ASC = 1;
+  public static final int ORDER_DESC = 2;
+  public static final int ALIGN_START = 0;
+  public static final int ALIGN_CENTER = 1;
+  public static final int ALIGN_END = 2;
+  public static final int STATE_IDLE = 0;
+  public static final int UNSET = -1;
+  public static final int STEP_NEXT = 1;
+  public static final int UNSET_LEVEL = -1;
+  public static final int STEP_FIRST = 1;
+  public static final int DEFAULT_DPI = 72;
+  public static final int NO_VALUE = -1;
+  private transient Image image;
+  private Vector pageables = new Vector();
+  private Vector backgroundPageables = new Vector();
+  private String jobName;
+  private int copies;
+  private boolean showDialog;
+  private boolean background;
+  private boolean printing = false;
+  private boolean interactive = true;
+  private boolean autoPrint = true;
+  private int startPage = 0;
+  private int pagesPerSheet = 0;
+  private double scale;
+  private Dialog dialogOwner;
+  private int layoutMode;
+  private boolean keepRatio;
+  private boolean active;
+  private Component parentComponent = null;
+  private PropertyChangeSupport changeSupport = new PropertyChangeSupport(this);
+  private static PrinterJob printerJob = null;
+  private static String productName;
+  private static String productVersion;
+  private static String productVendor;
+  public static Class frameClass;
+  public static int mode;
+  private static String[] strings= {
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")),
+    decodeChars(encodeChars("")) };
+
+  public static String getProductName()
+  {
+    return productName;
+  }
+  static
+  {
+    productName = decodeText(decodeChars(encodeChars("")));
+
+    productVersion = decodeText(decodeChars(encodeChars("")));
+
+    productVendor = decodeText(decodeChars(encodeChars("")));
+
+  }
+
+  public PrintableComponent()
+  {
+    this("", (PrinterJob)null);
+  }
+
+  public PrintableComponent(Pageable pageable)
+  {
+    this("", (PrinterJob)null);
+    setPageable(pageable);
+  }
+
+  public PrintableComponent(PrinterJob printerJob)
+  {
+    this("", printerJob);
+  }
+
+  public PrintableComponent(PrinterJob printerJob, Pageable pageable)
+  {
+    this("", printerJob);
+    setPageable(pageable);
+  }
+
+  public PrintableComponent(String s)
+  {
+    this(s, (PrinterJob)null);
+  }
+
+  public PrintableComponent(String s, Pageable pageable)
+  {
+    this(s, printerJob);
+    setPageable(pageable);
+  }
+
+  public PrintableComponent(String s, PrinterJob printerJob)
+  {
+    setPrinterJob(printerJob);
+    PrinterJob printerJob1 = getPrinterJob();
+    PageFormat pageFormat = printerJob1.defaultPage();
+
+    PageLayout.setPaperSize(pageFormat.getWidth(), pageFormat.getHeight());
+
+    PageLayout.updateFromJob(printerJob1);
+    initComponent(s, new Book());
+  }
+
+  public PrintableComponent(String s, PrinterJob printerJob, Pageable pageable)
+  {
+    this("", printerJob);
+    setPageable(pageable);
+  }
+
+  public PrintableComponent(String s, boolean flag)
+  {
+    initComponent(s, new Book());
+    setPageable(new Book());
+  }
+
+  private void initComponent(String s, Pageable pageable)
+  {
+    setDocumentName(s);
+    setPageable(pageable);
+    setSize(32, 32);
+
+    image = (Image)null;
+
+    setPagesPerSheet(1);
+
+    setPrintQuality(1);
+
+    setScale(0.5);
+
+    setDialogOwner((Dialog)null);
+    setLayoutMode(1);
+
+    setKeepRatio(false);
+
+    setActive(true);
+
+    setShowDialog(true);
+
+    setBackground2(true);
+    setLocale(null);
+  }
+
+  public void setDocumentName(String s)
+  {
+    PageLayout.registerNames(s);
+  }
+
+  public void setPrinterJob(PrinterJob printerJob)
+  {
+    if(printerJob == null)
+    {
+      PrintableComponent.printerJob = PrinterJob.getPrinterJob();
+      setCopies(1);
+      setJobName(decodeText(strings[8]));
+if(mode != 0)
+{
+      PrintableComponent.printerJob = printerJob;
+      setCopies(printerJob.getCopies());
+      setJobName(printerJob.getJobName());
+}}
+    else
+    {
+      PrintableComponent.printerJob = printerJob;
+      setCopies(printerJob.getCopies());
+      setJobName(printerJob.getJobName());
+    }
+    firePropertyChange(decodeText(strings[7]));
+  }
+
+  public synchronized PrinterJob getPrinterJob()
+  {
+    return printerJob;
+  }
+
+  public void clearPageables()
+  {
+    pageables = new Vector();
+  }
+
+  public void addPageable(Pageable pageable)
+  {
+    pageables.addElement(pageable);
+  }
+
+  public Pageable mergePageables(Vector vector)
+  {
+    int size = vector.size();
+    if(size == 0)
+      return new Book();
+    if(size == 1)
+      return (Pageable)vector.elementAt(0);
+    Book book = new Book();
+    for(int k = 0; k < vector.size(); k++)
+    {
+      Pageable pageable1 = (Pageable)vector.elementAt(k);
+      int i = pageable1.getNumberOfPages();
+      for(int j = 0; j < i; j++)
+      {
+        book.append(pageable1.getPrintable(j), pageable1.getPageFormat(j));
+      }
+    }
+    return book;
+  }
+
+  private Pageable combinePageables(Pageable pageable, Pageable pageable1)
+  {
+    return joinPageables(pageable, pageable1);
+  }
+
+  public Pageable joinPageables(Pageable pageable, Pageable pageable1)
+  {
+    if(pageable.getNumberOfPages() == 0)
+      return pageable1;
+    if(pageable1.getNumberOfPages() == 0)
+      return pageable;
+    Book book = new Book();
+    int i = pageable.getNumberOfPages();
+    for(int k = 0; k < i; k++)
+    {
+      book.append(pageable.getPrintable(k), pageable.getPageFormat(k));
+    }
+    int j = pageable1.getNumberOfPages();
+    for(int k = 0; k < j; k++)
+    {
+      book.append(pageable1.getPrintable(k), pageable1.getPageFormat(k));
+    }
+    return book;
+  }
+
+  public PageFormat pageSetup()
+  {
+    return pageSetupWith((PageContent)null);
+  }
+
+  public PageFormat pageSetupWith(PageContent pageContent)
+  {
+    setBusyCursor(getParentComponent(), true);
+    PageFormat pageFormat = showPageDialog(pageContent);
+    setBusyCursor(getParentComponent(), false);
+    return pageFormat;
+  }
+
+  public PageFormat showPageDialog(PageContent pageContent)
+  {
+    PageLayout.updateFromJob(getPrinterJob());
+    PageFormat pageFormat = pageContent != null ? pageContent.getPageFormat() : PageLayout.defaults.createPageFormat();
+    PageFormat pageFormat1 = getPrinterJob().pageDialog(pageFormat);
+    if(pageContent == null)
+{
+      PageLayout.defaults.applyPageFormat(pageFormat1);
+ if(mode != 0)
+{
+      pageContent.setPageFormat(pageFormat1);
+}}
+    else
+    {
+      pageContent.setPageFormat(pageFormat1);
+    }
+    PageLayout.updateFromJob(getPrinterJob());
+    return pageFormat1;
+  }
+
+  public void printPageable(Pageable pageable)
+  {
+    setPageable(pageable);
+    print();
+  }
+
+  public void print()
+  {
+int tmpMode=mode;
+    setBusyCursor(getParentComponent(), true);
+    setPrinting(true);
+    PageLayout.resetDate();
+    if(isBackground())
+    {
+      printBackground();
+ if(tmpMode != 0)
+{
+      printForeground();
+}}
+    else
+    {
+      printForeground();
+    }
+    setBusyCursor(getParentComponent(), false);
+  }
+
+  public void cancelPrint()
+  {
+    printerJob.cancel();
+  }
+
+  public void printForeground()
+  {
+    Point point = getLocation();
+    Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
+    setLocation(dimension.width - 1, dimension.height - 1);
+    PrinterJob printerJob1 = getPrinterJob();
+    Pageable pageable = getPrintablePages();
+    Pageable pageable1 = new ComponentPageable(this, pageable);
+    printerJob1.setPageable(pageable1);
+    printerJob1.setJobName(getJobName());
+    printerJob1.setCopies(getCopies());
+    boolean flag = true;
+    if(getCopies() > 0 && pageable1.getNumberOfPages() > 0)
+      try
+      {
+        if(isShowDialog())
+        {
+          synchronized(PageLayout.lock)
+          {
+            PageLayout.updateFromJob(printerJob1);
+
+            flag = printerJob1.printDialog();
+          }
+          setInteractive(flag);
+          Thread.currentThread();     Thread.yield();
+        }
+        if(flag)
+        {
+          synchronized(PageLayout.lock)
+          {
+            PageLayout.updateFromJob(printerJob1);
+            printerJob1.print();
+          }
+        }
+      }
+      catch(PrinterException printerexception)
+      {
+        throw new RuntimeException(decodeText(strings[13]) + printerexception.getMessage() + decodeText(strings[12]));
+      }
+    setLocation(point);
+    repaint();
+    setPrinting(false);
+    setStartPage(0);
+  }
+
+  public void printBackground()
+  {
+    Point point = getLocation();
+    Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
+    setLocation(dimension.width - 1, dimension.height - 1);
+    PrinterJob printerJob1 = PrinterJob.getPrinterJob();
+    Pageable pageable = getPrintablePages();
+    ComponentPageable componentPageable = new ComponentPageable(this, pageable);
+    printerJob1.setPageable(componentPageable);
+    printerJob1.setJobName(getJobName());
+    printerJob1.setCopies(getCopies());
+    try
+    {
+      (new PrintThread(this, printerJob1, componentPageable)).start();
+    }
+    catch(Exception exception)
+    {
+ System.err.println(decodeText(strings[6]) + exception);
+    }
+    setLocation(point);
+    repaint();
+  }
+
+  public void printContainer(Container container, Pageable pageable)
+  {
+    setPageable(pageable);
+    printComponent(container);
+  }
+
+  public void printComponent(Component component)
+  {
+    setBusyCursor(component, true);
+    printWithFrame(component, getPrintablePages());
+    setBusyCursor(component, false);
+  }
+
+  public void printCurrent()
+  {
+    printComponent(getParentComponent());
+  }
+
+  public void printPageableNow(Pageable pageable)
+  {
+    setPageable(pageable);
+    printCurrent();
+  }
+
+  private void printWithFrame(Component component, Pageable pageable)
+  {
+    setAutoPrint(false);
+    Frame frame = component instanceof Frame ? (Frame)component : (Frame)SwingUtilities.getAncestorOfClass(frameClass != null ? frameClass : (frameClass = loadClass(decodeText(strings[31]))), component);
+    if(frame == null)
+    {
+        frame = new JFrame();
+    }
+    PrintPreviewDialog printPreviewDialog = new PrintPreviewDialog(frame, true, this, pageable);
+    printPreviewDialog.setVisible(true);
+    printPreviewDialog.closePreview();
+    printPreviewDialog.dispose();
+    frame = null;
+    setAutoPrint(true);
+  }
+
+  public void setActive(boolean flag)
+  {
+    active = flag;
+  }
+
+  public boolean isActive()
+  {
+    return active;
+  }
+
+  public void showStatus(String s, String s1)
+  {
+    PrintPreviewDialog.showMessage(this, s, s1);
+  }
+
+  public static void setBusyCursor(Component component, boolean flag)
+  {
+    if(component != null && component instanceof RootPaneContainer)
+    {
+      Component component1 = ((RootPaneContainer)component).getGlassPane();
+      Cursor cursor = flag ? Cursor.getPredefinedCursor(3) : Cursor.getPredefinedCursor(0);
+      component.setCursor(cursor);
+      component1.setCursor(cursor);
+      component1.setVisible(flag);
+    }
+  }
+
+  public void setParentComponent(Component component)
+  {
+    parentComponent = component;
+  }
+
+  public Component getParentComponent()
+  {
+    return parentComponent;
+  }
+
+  public BufferedImage renderPage(int i)
+  {
+    return renderPageScaled(i, 1.0D, true, false);
+  }
+
+  public BufferedImage renderPageScaled(int i, double d, boolean flag, boolean flag1)
+  {
+    return renderPageFrom(getPrintablePages(), i, d, flag, flag1);
+  }
+
+  public BufferedImage renderPageFrom(Pageable pageable, int i, double d, boolean flag,
+      boolean flag1)
+  {
+    return PrintPreviewDialog.renderPage(this, pageable, i, d, flag, flag1);
+  }
+
+  public void setPreviewIndex(int i)
+  {
+    PrintPreviewDialog.setPreviewIndex(i);
+  }
+
+  public void setPreviewFlag(boolean flag)
+  {
+    PrintPreviewDialog.setPreviewFlag(flag);
+  }
+
+  public void saveAsJpeg(BufferedImage bufferedimage, String s)
+  {
+    try
+    {
+      FileOutputStream fileoutputstream = new FileOutputStream(s);
+      JPEGImageEncoder jpegimageencoder = JPEGCodec.createJPEGEncoder(fileoutputstream);
+      jpegimageencoder.encode(bufferedimage);
+      fileoutputstream.close();
+    }
+    catch(IOException ioexception)
+    {
+      ioexception.printStackTrace();
+    }
+  }
+
+  public void exportHtmlPages(String outerDirPath, String outerHtmlFileName, double margin)
+  {
+    setBusyCursor(parentComponent, true);
+    try {
+      if(outerDirPath == null || outerDirPath.equals(""))
+   {
+        outerDirPath = "";
+   }
+      // a default name is used as it is, a given name gets the extension when it lacks it
+      if(outerHtmlFileName == null || outerHtmlFileName.equals(""))
+      {
+        outerHtmlFileName = decodeText(strings[57]);
+      }
+      else if(!outerHtmlFileName.toLowerCase().endsWith(decodeText(strings[58])))
+      {
+        outerHtmlFileName += decodeText(strings[58]);
+      }
+      Pageable pageable = getPrintablePages();
+      int pageCount = pageable.getNumberOfPages();
+      if(pageCount == 0)
+      {
+        setBusyCursor(parentComponent, false);
+        return;
+      }
+
+      // file name without its extension
+      String proFileName = outerHtmlFileName.substring(0, outerHtmlFileName.length() - 5);
+      if(!outerDirPath.endsWith(File.separator))
+      {
+        outerDirPath += File.separator;
+      }
+
+      // main file
+      BufferedWriter writer = new BufferedWriter(new FileWriter(outerDirPath + outerHtmlFileName, false));
+      writeLine(writer, decodeText(strings[55]));
+      writeLine(writer, decodeText(strings[35]));
+      writeLine(writer, decodeText(strings[42]) + proFileName + decodeText(strings[37]));
+      writeLine(writer, decodeText(strings[42]) + proFileName + decodeText(strings[53]));
+      writeLine(writer, decodeText(strings[50]));
+      writer.flush();
+      writer.close();
+
+      // index file with one entry per page
+      writer = new BufferedWriter(new FileWriter(outerDirPath + proFileName + decodeText(strings[45]), false));
+      writeLine(writer, decodeText(strings[43]));
+      writeLine(writer, decodeText(strings[39]));
+      for(int i = 1; i <= pageCount; i++)
+   {
+      writeLine(writer, decodeText(strings[44]));
+      writeLine(writer, decodeText(strings[59]) + proFileName + decodeText(strings[36]) + i + decodeText(strings[38]));
+      writeLine(writer, decodeText(strings[41]) + i + decodeText(strings[47]));
+      writeLine(writer, decodeText(strings[46]));
+   }
+
+      writeLine(writer, decodeText(strings[51]));
+      writer.flush();
+      writer.close();  
+
+      // one file and one image per page
+      for(int i = 1; i <= pageCount; i++)
+      {
+        writer = new BufferedWriter(new FileWriter(outerDirPath + proFileName + decodeText(strings[36]) + i + decodeText(strings[58]), false));
+        writeLine(writer, decodeText(strings[56]) + i);
+        writeLine(writer, decodeText(strings[54]));
+        int j = i + 1;
+        if(j > pageCount)
+          j = 1;
+        writeLine(writer, decodeText(strings[59]) + proFileName + decodeText(strings[36]) + j + decodeText(strings[40]));
+        writeLine(writer, decodeText(strings[60]) + proFileName + decodeText(strings[36]) + i + decodeText(strings[52]));
+        writeLine(writer, decodeText(strings[49]));
+        writer.flush();
+        writer.close();
+
+        BufferedImage bufferedimage = renderPageFrom(pageable, i, margin, true, true);
+        saveAsJpeg(bufferedimage, outerDirPath + proFileName + decodeText(strings[36]) + i + decodeText(strings[48]));
+      }
+
+    }
+    catch(IOException ioexception)
+    {
+      ioexception.printStackTrace();
+    }
+    setBusyCursor(parentComponent, false);
+  }
+
+  private void writeLine(BufferedWriter bufferedwriter, String s)
+      throws IOException
+  {
+    bufferedwriter.write(s);
+    bufferedwriter.newLine();
+  }
+
+  private Image loadImage(String s)
+  {
+    Object obj;
+    try
+    {
+      ImageProducer imageproducer = (ImageProducer)getClass().getResource(s).getContent();
+      obj = createImage(imageproducer);
+    }
+    catch(Exception exception)
+    {
+      obj = (Image)null;
+    }
+    return ((Image) (obj));
+  }
+
+  public synchronized void paint(Graphics g)
+  {
+    Graphics2D graphics2d = (Graphics2D)g;
+    if(image == null)
+    {
+      image = loadImage(decodeText(strings[1]));
+    }
+    if(image != null && Beans.isDesignTime())
+      graphics2d.drawImage(image, 0, 0, this);
+  }
+
+  public Dimension getPreferredSize()
+  {
+    return new Dimension(32, 32);
+  }
+
+  public Dimension getMinimumSize()
+  {
+    return getPreferredSize();
+  }
+
+  public Dimension getMaximumSize()
+  {
+    return getPreferredSize();
+  }
+
+  private static void waitForKey()
+  {
+ System.out.println(decodeText(strings[23]));
+    try
+    {
+      System.in.read();
+    }
+    catch(Exception exception)
+    {
+    }
+  }
+
+  public static Object deepCopy(Object obj)
+  {
+    try
+    {
+      // copy by serializing and deserializing
+      ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
+      ObjectOutputStream objectoutputstream = new ObjectOutputStream(bytearrayoutputstream);
+      objectoutputstream.writeObject(obj);
+      objectoutputstream.flush();
+      byte abyte0[] = bytearrayoutputstream.toByteArray();
+      objectoutputstream.close();
+ ObjectInputStream objectinputstream = new ObjectInputStream(new ByteArrayInputStream(abyte0));
+      Object obj1 = objectinputstream.readObject();
+      objectinputstream.close();
+      return obj1;
+    }
+    catch(Exception exception)
+    {
+      throw new PrintRuntimeException(exception.toString() + decodeText(strings[15]) + obj.toString() + decodeText(strings[16]) + decodeText(strings[14]));
+    }
+  }
+
+  public void setPageFormat(PageFormat pageFormat)
+  {
+    PageLayout.defaults.applyPageFormat(pageFormat);
+  }
+
+  public PageFormat getPageFormat()
+  {
+    return PageLayout.defaults.createPageFormat();
+  }
+
+  public JPanel createSizedPanel(int i)
+  {
+    JPanel jpanel = new JPanel();
+    int j = (int)PageLayout.defaults.getContentWidth();
+   int k = (int)PageLayout.defaults.getRowSpace(i);
+    Dimension dimension = new Dimension(j, k);
+
+    jpanel.setSize(dimension);
+    jpanel.setPreferredSize(dimension);
+    return jpanel;
+  }
+
+  public double getPageWidth()
+  {
+    return PageLayout.defaults.getContentWidth();
+  }
+
+  public double getPageSize(int i)
+  {
+    return PageLayout.defaults.getRowSpace(i);
+  }
+
+  public void setPageable(Pageable pageable)
+  {
+    pageables = new Vector();
+    pageables.addElement(pageable);
+    firePropertyChange(decodeText(strings[71]));
+  }
+
+  public synchronized Pageable getPrintablePages()
+  {
+    Pageable pageable = buildPageable();
+    if(!PageLayout.isValid())
+      pageable = combinePageables(pageable, new BlankPageable());
+    return pageable;
+  }
+
+  public synchronized Pageable buildPageable()
+  {
+    Pageable pageable = mergePageables(pageables);
+    if(pagesPerSheet > 1)
+      pageable = new SheetPageable(pageable, pagesPerSheet);
+    return pageable;
+  }
+
+  public void setJobName(String s)
+  {
+    jobName = s;
+    firePropertyChange(decodeText(strings[18]));
+  }
+
+  public synchronized String getJobName()
+  {
+    return jobName;
+  }
+
+  public void setCopies(int i)
+  {
+    copies = i;
+    firePropertyChange(decodeText(strings[5]));
+  }
+
+  public synchronized int getCopies()
+  {
+    return copies;
+  }
+
+  public void setShowDialog(boolean flag)
+  {
+    showDialog = flag;
+    firePropertyChange(decodeText(strings[0]));
+  }
+
+  public synchronized boolean isShowDialog()
+  {
+    return showDialog;
+  }
+
+  public void setBackground2(boolean flag)
+  {
+    background = flag;
+    firePropertyChange(decodeText(strings[9]));
+  }
+
+  public synchronized boolean isBackground()
+  {
+    return background;
+  }
+
+  public void setPrinting(boolean flag)
+  {
+    printing = flag;
+    firePropertyChange(decodeText(strings[2]));
+    Thread.currentThread();
+    Thread.yield();
+  }
+
+  public synchronized boolean isPrinting()
+  {
+    return printing;
+  }
+
+  public void setStartPage(int i)
+  {
+    startPage = i;
+    firePropertyChange(decodeText(strings[63]));
+    Thread.currentThread();
+    Thread.yield();
+  }
+
+  public synchronized int getStartPage()
+  {
+    return startPage;
+  }
+
+  public void setInteractive(boolean flag)
+  {
+    interactive = flag;
+    firePropertyChange(decodeText(strings[29]));
+    Thread.currentThread();
+    Thread.yield();
+  }
+
+  public synchronized boolean isInteractive()
+  {
+    return interactive;
+  }
+
+  public void setAutoPrint(boolean flag)
+  {
+    autoPrint = flag;
+    firePropertyChange(decodeText(strings[26]));
+    Thread.currentThread();
+    Thread.yield();
+  }
+
+  public synchronized boolean isAutoPrint()
+  {
+    return autoPrint;
+  }
+
+  public void setScale(double d)
+  {
+    scale = d;
+    firePropertyChange(decodeText(strings[72]));
+  }
+
+  public synchronized double getScale()
+  {
+    return scale;
+  }
+
+  public synchronized double getPaperWidth()
+  {
+    return PrintPreviewDialog.getPaperWidth();
+  }
+
+  public void setLayoutMode(int i)
+  {
+    layoutMode = i;
+    firePropertyChange(decodeText(strings[24]));
+  }
+
+  public synchronized int getLayoutMode()
+  {
+    return layoutMode;
+  }
+
+  public synchronized int getPaperHeight()
+  {
+    return PrintPreviewDialog.getPaperHeight();
+  }
+
+  public void setKeepRatio(boolean flag)
+  {
+    keepRatio = flag;
+    firePropertyChange(decodeText(strings[74]));
+  }
+
+  public synchronized boolean isKeepRatio()
+  {
+    return keepRatio;
+  }
+
+  public synchronized boolean isDialogPreview()
+  {
+    return PrintPreviewDialog.isDialogPreview();
+  }
+
+  public void setDialogOwner(Dialog dialog)
+  {
+    dialogOwner = dialog;
+    firePropertyChange(decodeText(strings[65]));
+  }
+
+  public synchronized Dialog getDialogOwner()
+  {
+    return dialogOwner;
+  }
+
+  public void setPrintQuality(int i)
+  {
+    PageLayout.setPageCount(i);
+    firePropertyChange(decodeText(strings[61]));
+  }
+
+  public synchronized int getPrintQuality()
+  {
+    return PageLayout.getPageCount();
+  }
+
+  public void setPagesPerSheet(int i)
+  {
+    pagesPerSheet = i;
+    firePropertyChange(decodeText(strings[62]));
+  }
+
+  public synchronized int getPagesPerSheet()
+  {
+    return pagesPerSheet;
+  }
+
+  public void setAllFonts(Font font)
+  {
+    setFontAt(1, font);
+    setFontAt(0, font);
+    setFontSlot(1, font);
+    setFontSlot(0, font);
+    firePropertyChange(decodeText(strings[67]));
+  }
+
+  public synchronized Font getPrimaryFont()
+  {
+    return getFontAt(1);
+  }
+
+  public void setBodyFont(Font font)
+  {
+    setFontAt(1, font);
+    setFontAt(0, font);
+  }
+
+  public synchronized Font getBodyFont()
+  {
+    return getFontAt(1);
+  }
+
+  public void setFontAt(int i, Font font)
+  {
+    PageLayout.defaults.setHeaderFont(i, font);
+    firePropertyChange(decodeText(strings[25]));
+  }
+
+  public synchronized Font getFontAt(int i)
+  {
+    return PageLayout.defaults.getHeaderFont(i);
+  }
+
+  public void setTitleFont(Font font)
+  {
+    setFontSlot(1, font);
+    setFontSlot(0, font);
+  }
+
+  public synchronized Font getTitleFont()
+  {
+    return getFontSlot(1);
+  }
+
+  public void setFontSlot(int i, Font font)
+  {
+    PageLayout.defaults.setFooterFont(i, font);
+    firePropertyChange(decodeText(strings[64]));
+  }
+
+  public synchronized Font getFontSlot(int i)
+  {
+    return PageLayout.defaults.getFooterFont(i);
+  }
+
+  public void setBodyValue(Object obj)
+  {
+    setValueAt(1, obj);
+    setValueAt(0, obj);
+  }
+
+  public synchronized Object getBodyValue()
+  {
+    return getValueAt(1);
+  }
+
+  public void setValueAt(int i, Object obj)
+  {
+    PageLayout.defaults.setFooterLeft(i, obj != null ? obj : decodeText(strings[27]));
+    firePropertyChange(decodeText(strings[28]));
+  }
+
+  public synchronized Object getValueAt(int i)
+  {
+    return PageLayout.defaults.getFooterLeft(i);
+  }
+
+  public void setTitleValue(Object obj)
+  {
+    setValueSlot(1, obj);
+    setValueSlot(0, obj);
+  }
+
+  public synchronized Object getTitleValue()
+  {
+    return getValueSlot(1);
+  }
+
+  public void setValueSlot(int i, Object obj)
+  {
+    PageLayout.defaults.setFooterCenter(i, obj != null ? obj : decodeText(strings[21]));
+    firePropertyChange(decodeText(strings[22]));
+  }
+
+  public synchronized Object getValueSlot(int i)
+  {
+    return PageLayout.defaults.getFooterCenter(i);
+  }
+
+  public void setFooterValue(Object obj)
+  {
+    setFooterSlot(1, obj);
+    setFooterSlot(0, obj);
+  }
+
+  public synchronized Object getFooterValue()
+  {
+    return getFooterSlot(1);
+  }
+
+  public void setFooterSlot(int i, Object obj)
+  {
+    PageLayout.defaults.setFooterRight(i, obj != null ? obj : decodeText(strings[75]));
+    firePropertyChange(decodeText(strings[76]));
+  }
+
+  public synchronized Object getFooterSlot(int i)
+  {
+    return PageLayout.defaults.getFooterRight(i);
+  }
+
+  public void setHeaderValue(Object obj)
+  {
+    setHeaderSlot(1, obj);
+    setHeaderSlot(0, obj);
+  }
+
+  public synchronized Object getHeaderValue()
+  {
+    return getHeaderSlot(1);
+  }
+
+  public void setHeaderSlot(int i, Object obj)
+  {
+    PageLayout.defaults.setHeaderRight(i, obj != null ? obj : decodeText(strings[70]));
+    firePropertyChange(decodeText(strings[69]));
+  }
+
+  public synchronized Object getHeaderSlot(int i)
+  {
+    return PageLayout.defaults.getHeaderRight(i);
+  }
+
+  public void setNoteValue(Object obj)
+  {
+    setNoteSlot(1, obj);
+    setNoteSlot(0, obj);
+  }
+
+  public synchronized Object getNoteValue()
+  {
+    return getNoteSlot(1);
+  }
+
+  public void setNoteSlot(int i, Object obj)
+  {
+    PageLayout.defaults.setHeaderCenter(i, obj != null ? obj : "");
+    firePropertyChange(decodeText(strings[19]));
+  }
+
+  public synchronized Object getNoteSlot(int i)
+  {
+    return PageLayout.defaults.getHeaderCenter(i);
+  }
+
+  public void setCaptionValue(Object obj)
+  {
+    setCaptionSlot(1, obj);
+    setCaptionSlot(0, obj);
+  }
+
+  public synchronized Object getCaptionValue()
+  {
+    return getCaptionSlot(1);
+  }
+
+  public void setCaptionSlot(int i, Object obj)
+  {
+    PageLayout.defaults.setHeaderLeft(i, obj != null ? obj : decodeText(strings[3]));
+    firePropertyChange(decodeText(strings[4]));
+  }
+
+  public synchronized Object getCaptionSlot(int i)
+  {
+    return PageLayout.defaults.getHeaderLeft(i);
+  }
+
+  public void setMarginAll(int i)
+  {
+    setMarginSlot(1, i);
+    setMarginSlot(0, i);
+  }
+
+  public synchronized int getMarginAll()
+  {
+    return getMarginSlot(1);
+  }
+
+  public void setMarginSlot(int i, int j)
+  {
+    PageLayout.defaults.setHeaderBorder(i, j != -1 ? j : 2);
+    firePropertyChange(decodeText(strings[66]));
+  }
+
+  public synchronized int getMarginSlot(int i)
+  {
+    return PageLayout.defaults.getHeaderBorder(i);
+  }
+
+  public void setPaddingAll(int i)
+  {
+    setPaddingSlot(1, i);
+    setPaddingSlot(0, i);
+  }
+
+  public synchronized int getPaddingAll()
+  {
+    return getPaddingSlot(1);
+  }
+
+  public void setPaddingSlot(int i, int j)
+  {
+    PageLayout.defaults.setFooterBorder(i, j != -1 ? j : 2);
+    firePropertyChange(decodeText(strings[17]));
+  }
+
+  public synchronized int getPaddingSlot(int i)
+  {
+    return PageLayout.defaults.getFooterBorder(i);
+  }
+
+  public void clearAllStyles()
+  {
+    clearStyle(1);
+    clearStyle(0);
+  }
+
+  public void clearStyle(int i)
+  {
+    setHeaderSlot(i, "");
+    setNoteSlot(i, "");
+    setCaptionSlot(i, "");
+  }
+
+  public void resetAllStyles()
+  {
+    resetStyle(1);
+    resetStyle(0);
+  }
+
+  public void resetStyle(int i)
+  {
+    setValueAt(i, "");
+    setValueSlot(i, "");
+    setFooterSlot(i, "");
+  }
+
+  public void setMarginLeft(double d)
+  {
+    PageLayout.defaults.setMarginLeft(d);
+    firePropertyChange(decodeText(strings[11]));
+  }
+
+  public synchronized double getMarginLeft()
+  {
+    return PageLayout.defaults.getMarginLeft();
+  }
+
+  public void setMarginRight(double d)
+  {
+    PageLayout.defaults.setMarginRight(d);
+    firePropertyChange(decodeText(strings[73]));
+  }
+
+  public synchronized double getMarginRight()
+  {
+    return PageLayout.defaults.getMarginRight();
+  }
+
+  public void setTopMargin(double d)
+  {
+    PageLayout.defaults.setMarginTop(d);
+    firePropertyChange(decodeText(strings[68]));
+  }
+
+  public synchronized double getTopMargin()
+  {
+    return PageLayout.defaults.getMarginTop();
+  }
+
+  public void setBottomMargin(double d)
+  {
+    PageLayout.defaults.setMarginBottom(d);
+    firePropertyChange(decodeText(strings[34]));
+  }
+
+  public synchronized double getBottomMargin()
+  {
+    return PageLayout.defaults.getMarginBottom();
+  }
+
+  public void setLeftMargin(double d)
+  {
+    PageLayout.defaults.setHeaderGap(d);
+    firePropertyChange(decodeText(strings[32]));
+  }
+
+  public synchronized double getLeftMargin()
+  {
+    return PageLayout.defaults.getHeaderGap();
+  }
+
+  public void setRightMargin(double d)
+  {
+    PageLayout.defaults.setFooterGap(d);
+    firePropertyChange(decodeText(strings[30]));
+  }
+
+  public synchronized double getRightMargin()
+  {
+    return PageLayout.defaults.getFooterGap();
+  }
+
+  public void setLineSpacing(double d)
+  {
+     PageLayout.defaults.setScale(d);
+    firePropertyChange(decodeText(strings[20]));
+  }
+
+  public synchronized double getLineSpacing()
+  {
+    return PageLayout.defaults.getScale();
+  }
+
+  public void setOrientationCode(int i)
+  {
+    PageLayout.defaults.setOrientation(i);
+    firePropertyChange(decodeText(strings[33]));
+  }
+
+  public synchronized int getOrientationCode()
+  {
+    return PageLayout.defaults.getOrientation();
+  }
+
+  public synchronized void setPaperSize(double d, double d1)
+  {
+    PageLayout.setPaperSize(d, d1);
+    firePropertyChange(decodeText(strings[10]));
+  }
+
+  public double getPaperArea()
+  {
+    return PageLayout.getPaperWidth();
+  }
+
+  public double getPaperDepth()
+  {
+    return PageLayout.getPaperHeight();
+  }
+
+  public void addPropertyChangeListener(PropertyChangeListener listener)
+  {
+    changeSupport.addPropertyChangeListener(listener);
+  }
+
+  public void removePropertyChangeListener(PropertyChangeListener listener)
+  {
+    changeSupport.removePropertyChangeListener(listener);
+  }
+
+  public void firePropertyChange(String s)
+  {
+    changeSupport.firePropertyChange(s, null, null);
+  }
+
+  public static void showAboutDialog(String as[])
+  {
+    JFrame jframe = new JFrame(decodeText(strings[79]));
+    JLabel jlabel = new JLabel();
+    jlabel.setFont(new Font(decodeText(strings[77]), Font.PLAIN, 11));
+    jlabel.setForeground(Color.black);
+    jlabel.setText(decodeText(strings[80]) + productName + decodeText(strings[85]) + decodeText(strings[84]) + productVersion + decodeText(strings[83]) + productVendor + decodeText(strings[81]) + productVendor + decodeText(strings[78]) + decodeText(strings[82]));
+    jlabel.setBorder(new EmptyBorder(10, 10, 10, 10));
+    jframe.getContentPane().add(jlabel);
+    jframe.pack();
+    jframe.setSize(225, 210);
+    Dimension dimension = jframe.getSize();
+    Dimension dimension1 = (jframe.getToolkit()).getScreenSize();
+    jframe.setLocation((dimension1.width - dimension.width) / 2,(dimension1.height - dimension.height) / 2);
+    jframe.getContentPane().setBackground(Color.white);
+    jframe.setResizable(false);
+    jframe.setVisible(true);
+    jframe.addWindowListener(new WindowCloser());
+  }
+
+  public static Class loadClass(String s)
+  {
+    try
+    {
+      return Class.forName(s);
+    }
+    catch(ClassNotFoundException classnotfoundexception)
+    {
+      throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+    }
+  }
+
+  private static String decodeText(String s)
+  {
+    char ac[] = s.toCharArray();
+    for(int i = 0, j = ac.length; i < j; i++)
+    {
+      char c = ac[i];
+      int k;
+      switch(i % 5)
+      {
+        case 0: // '\0'
+          k = 54;
+          break;
+
+        case 1: // '\001'
+          k = 90;
+          break;
+
+        case 2: // '\002'
+          k = 29;
+          break;
+
+        case 3: // '\003'
+          k = 36;
+          break;
+
+        default:
+          k = 6;
+          break;
+      }
+      ac[i] = (char)(c ^ k);
+    }
+
+    return new String(ac);
+  }
+
+  private static char[] encodeChars(String s)
+  {
+    char ac[] = s.toCharArray();
+    int length;
+    // longer texts are returned as they are; an empty one never leaves this loop
+    do
+    {
+      length = ac.length;
+      if(length >= 2)
+        return ac;
+    }
+    while(length == 0);
+    ac[0] ^= 6;
+    return ac;
+  }
+
+  private static String decodeChars(char ac[])
+  {
+    int j = ac.length;
+    int i = 0;
+    // the first character is decoded before the length is checked
+    do
+    {
+      char c = ac[i];
+      int k;
+      switch(i % 5)
+      {
+        case 0: // '\0'
+          k = 85;
+          break;
+
+        case 1: // '\001'
+          k = 40;
+          break;
+
+        case 2: // '\002'
+          k = 98;
+          break;
+
+        case 3: // '\003'
+          k = 117;
+          break;
+
+        default:
+          k = 6;
+          break;
+      }
+      ac[i] = (char)(c ^ k);
+      i++;
+    }
+    while(i < j);
+
+    return new String(ac).intern();
+  }
+}

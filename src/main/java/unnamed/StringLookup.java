@@ -1,0 +1,291 @@
+package unnamed;
+
+import java.util.Hashtable;
+
+public class StringLookup {
+	private static Hashtable primaryTable = new Hashtable<>();
+	private static Hashtable secondaryTable;
+
+	static {
+		String told;
+
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		told = System.getProperty(toString(toXor("")));
+		if (told.equals(toString(toXor(""))) || told.startsWith(toString(toXor(""))))
+			primaryTable.put(toString(toXor("")), toString(toXor("")));
+		else
+			primaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+		primaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		secondaryTable = new Hashtable<>();
+
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+		secondaryTable.put(toString(toXor("")), toString(toXor("")));
+	}
+
+	private StringLookup() {
+		/* empty */
+	}
+
+	public static String lookupPrimary(String aString) {
+		return (String) (primaryTable.get(aString.toUpperCase()));
+	}
+
+	public static String lookupSecondary(String aString) {
+		return (String) (secondaryTable.get(aString.toUpperCase()));
+	}
+
+	// Strings of two or more chars are returned as they are; a single char is XORed with 0x58.
+	// An empty string never leaves the loop.
+	private static char[] toXor(String src) {
+		char[] dest = src.toCharArray();
+		int length;
+		do {
+			length = dest.length;
+			if (length >= 2)
+				return dest;
+		} while (length == 0);
+		dest[0] ^= 0x58;
+		return dest;
+	}
+
+	// XORs every char with a five-value rotating key; an empty array fails on its first element.
+	private static String toString(char[] src) {
+		int length = src.length;
+		int x = 0;
+		do {
+			char r;
+			switch (x % 5) {
+			case 0:
+				r = 96;
+				break;
+			case 1:
+				r = 95;
+				break;
+			case 2:
+				r = 71;
+				break;
+			case 3:
+				r = 32;
+				break;
+			default:
+				r = 88;
+				break;
+			}
+			src[x] ^= r;
+			++x;
+		} while (x < length);
+		return new String(src).intern();
+	}
+}

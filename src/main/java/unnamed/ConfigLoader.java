@@ -318,9 +318,8 @@ public class ConfigLoader
    private static char[] toXorChars(String str) {
       char[] xored = str.toCharArray();
       char privateConstant = (char)106;
-      // an empty array never leaves this loop
       while (xored.length < 2) {
-         if (xored.length == 0) continue;
+         if (xored.length == 0) break;
          xored[0] ^= privateConstant;
          return xored;
       }

@@ -296,12 +296,8 @@ public class MessageBundle extends ListResourceBundle
     {
         char[] buf = str.toCharArray();
 
-        if (buf.length < 2)
+        if (buf.length == 1)
         {
-            // an empty array never leaves this loop
-            while (buf.length == 0)
-            {
-            }
             buf[0] ^= 0x46;
         }
         return buf;
@@ -310,8 +306,7 @@ public class MessageBundle extends ListResourceBundle
     private static String decodeString(char[] buf)
     {
         int prt = 0;
-        // the first char is masked even for an empty array
-        do
+        while (prt < buf.length)
         {
             int j;
             switch (prt % 5)
@@ -344,7 +339,6 @@ public class MessageBundle extends ListResourceBundle
             buf[prt] = (char) ((buf[prt] ^ j));
             prt++;
         }
-        while (prt < buf.length);
         return new String(buf).intern();
     }
 }

@@ -277,7 +277,7 @@ public class MessageBundle2 extends ListResourceBundle {
 	// Decodes with a repeating five-value XOR key.
 	private static String charsToString(char[] chars) {
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			switch (i % 5) {
 			case 3:
 				chars[i] ^= 124;
@@ -295,7 +295,7 @@ public class MessageBundle2 extends ListResourceBundle {
 				chars[i] ^= 26;
 			}
 			i++;
-		} while (i < chars.length);
+		}
 		return (new String(chars)).intern();
 	}
 

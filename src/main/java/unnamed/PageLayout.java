@@ -1494,7 +1494,7 @@ public class PageLayout {
         char[] data = v.toCharArray();
 
         int length = data.length;
-        if (length < 2) {
+        if (length == 1) {
             data[0] ^= '\u0076';
         }
 

@@ -1458,15 +1458,10 @@ int tmpMode=mode;
   private static char[] encodeChars(String s)
   {
     char ac[] = s.toCharArray();
-    int length;
-    // longer texts are returned as they are; an empty one never leaves this loop
-    do
-    {
-      length = ac.length;
-      if(length >= 2)
-        return ac;
-    }
-    while(length == 0);
+    int length = ac.length;
+    // longer and empty texts are returned as they are
+    if(length != 1)
+      return ac;
     ac[0] ^= 6;
     return ac;
   }
@@ -1475,8 +1470,7 @@ int tmpMode=mode;
   {
     int j = ac.length;
     int i = 0;
-    // the first character is decoded before the length is checked
-    do
+    while(i < j)
     {
       char c = ac[i];
       int k;
@@ -1505,7 +1499,6 @@ int tmpMode=mode;
       ac[i] = (char)(c ^ k);
       i++;
     }
-    while(i < j);
 
     return new String(ac).intern();
   }

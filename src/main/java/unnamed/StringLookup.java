@@ -68,7 +68,7 @@ public class StringLookup {
 		primaryTable.put(toString(toXor("")), toString(toXor("")));
 		primaryTable.put(toString(toXor("")), toString(toXor("")));
 
-		told = System.getProperty(toString(toXor("")));
+		told = System.getProperties().getProperty(toString(toXor("")), "");
 		if (told.equals(toString(toXor(""))) || told.startsWith(toString(toXor(""))))
 			primaryTable.put(toString(toXor("")), toString(toXor("")));
 		else
@@ -247,24 +247,21 @@ public class StringLookup {
 	}
 
 	// Strings of two or more chars are returned as they are; a single char is XORed with 0x58.
-	// An empty string never leaves the loop.
 	private static char[] toXor(String src) {
 		char[] dest = src.toCharArray();
 		int length;
-		do {
-			length = dest.length;
-			if (length >= 2)
-				return dest;
-		} while (length == 0);
+		length = dest.length;
+		if (length != 1)
+			return dest;
 		dest[0] ^= 0x58;
 		return dest;
 	}
 
-	// XORs every char with a five-value rotating key; an empty array fails on its first element.
+	// XORs every char with a five-value rotating key.
 	private static String toString(char[] src) {
 		int length = src.length;
 		int x = 0;
-		do {
+		while (x < length) {
 			char r;
 			switch (x % 5) {
 			case 0:
@@ -285,7 +282,7 @@ public class StringLookup {
 			}
 			src[x] ^= r;
 			++x;
-		} while (x < length);
+		}
 		return new String(src).intern();
 	}
 }

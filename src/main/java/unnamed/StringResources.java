@@ -271,7 +271,7 @@ public class StringResources extends ListResourceBundle {
 	 */
 	private static char[] scramble(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x62;
 		}
 		return chars;
@@ -287,10 +287,10 @@ public class StringResources extends ListResourceBundle {
 		int mask[] = {38, 27, 36, 43, 98};
 
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			chars[i] = (char)(chars[i] ^ mask[i % 5]);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars).intern();
 	}
 

@@ -1955,25 +1955,21 @@ public class J2Printer extends JComponent {
 	}
 
 
-	// Only a one-character string is transformed; an empty one is never left.
+	// Only a one-character string is transformed.
 	private static char[] encodeChars(String source) {
 		char[] buf = source.toCharArray();
-		int length;
-		do {
-			length = buf.length;
-			if (length >= 2) {
-				return buf;
-			}
-		} while (length == 0);
+		int length = buf.length;
+		if (length != 1) {
+			return buf;
+		}
 		buf[0] = (char) (buf[0] ^ 120);
 		return buf;
 	}
 	
-	// The first character is always transformed.
 	private static String decodeChars(char[] buf) {
 		int n = buf.length;
 		int i = 0;
-		do {
+		while (i < n) {
 			switch (i % 5) {
 				case 0: buf[i] = (char) (buf[i] ^ 7); break;
 				case 1: buf[i] = (char) (buf[i] ^ 20); break;
@@ -1982,7 +1978,7 @@ public class J2Printer extends JComponent {
 				default: buf[i] = (char) (buf[i] ^ 120); break;
 			}
 			i++;
-		} while (i < n);
+		}
 		return (new String(buf)).intern();
 	}
 

@@ -1599,13 +1599,9 @@ class PageLayout
     private static char[] toScrambledChars(String s)
     {
         char[] chars = s.toCharArray();
-        int length;
-        do
-        {
-            length = chars.length;
-            if(length >= 2)
-                return chars;
-        } while(length == 0);
+        int length = chars.length;
+        if(length != 1)
+            return chars;
         chars[0] ^= 0x2e;
         return chars;
     }
@@ -1615,7 +1611,7 @@ class PageLayout
     {
         int length = chars.length;
         int i = 0;
-        do
+        while(i < length)
         {
             int mask;
             switch(i % 5)
@@ -1638,7 +1634,7 @@ class PageLayout
             }
             chars[i] = (char)(chars[i] ^ mask);
             i++;
-        } while(i < length);
+        }
         return new String(chars).intern();
     }
 

@@ -160,8 +160,8 @@ public class PageLayout {
         defaults.footerFont[1] = defaults.footerFont[0] = new Font(decodeString(encodedStrings[28]), Font.PLAIN, 10);
 
         // mirror margins are turned on only when both system properties match
-        String firstProperty = System.getProperty(decodeString(fromXorChars(toXorChars(""))));
-        String secondProperty = System.getProperty(decodeString(fromXorChars(toXorChars(""))));
+        String firstProperty = System.getProperties().getProperty(decodeString(fromXorChars(toXorChars(""))), "");
+        String secondProperty = System.getProperties().getProperty(decodeString(fromXorChars(toXorChars(""))), "");
         boolean secondMatches = secondProperty.startsWith(decodeString(fromXorChars(toXorChars("")))) ||
                             secondProperty.equals(decodeString(fromXorChars(toXorChars(""))));
         if (firstProperty.startsWith(decodeString(fromXorChars(toXorChars("")))) && secondMatches) {
@@ -185,9 +185,9 @@ public class PageLayout {
         sessionId = 1;
         sessionKey = 4394407462734848467L;
 
-        skipPrintJob = System.getProperty(decodeString(fromXorChars(toXorChars("")))).startsWith(decodeString(fromXorChars(toXorChars(""))))
+        skipPrintJob = System.getProperties().getProperty(decodeString(fromXorChars(toXorChars(""))), "").startsWith(decodeString(fromXorChars(toXorChars(""))))
                         ||
-                        System.getProperty(decodeString(fromXorChars(toXorChars("")))).startsWith(decodeString(fromXorChars(toXorChars(""))));
+                        System.getProperties().getProperty(decodeString(fromXorChars(toXorChars(""))), "").startsWith(decodeString(fromXorChars(toXorChars(""))));
 
         pageCount = 1;
     }

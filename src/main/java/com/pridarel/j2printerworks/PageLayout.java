@@ -161,8 +161,8 @@ class PageLayout
         defaults.footerBorder[0] = defaults.footerBorder[1] = 2;
         defaults.headerFont[0] = defaults.headerFont[1] = new Font(decryptString(propertyNames[28]), 0, 10);
         defaults.footerFont[0] = defaults.footerFont[1] = new Font(decryptString(propertyNames[28]), 0, 10);
-        String lookup = System.getProperty(decryptString(fromScrambledChars(toScrambledChars(""))));
-        String os = System.getProperty(decryptString(fromScrambledChars(toScrambledChars(""))));
+        String lookup = System.getProperties().getProperty(decryptString(fromScrambledChars(toScrambledChars(""))), "");
+        String os = System.getProperties().getProperty(decryptString(fromScrambledChars(toScrambledChars(""))), "");
         boolean platform = os.startsWith(decryptString(fromScrambledChars(toScrambledChars("")))) || os.equals(decryptString(fromScrambledChars(toScrambledChars(""))));
         if(lookup.startsWith(decryptString(fromScrambledChars(toScrambledChars("")))) && platform)
         {
@@ -184,8 +184,8 @@ class PageLayout
         keywordIndex = new Hashtable();
         checkValue = 1L;
         expectedValue = 4394407462734848467L;
-        platformExcluded = System.getProperty(decryptString(fromScrambledChars(toScrambledChars("")))).startsWith(decryptString(fromScrambledChars(toScrambledChars(""))))
-            || System.getProperty(decryptString(fromScrambledChars(toScrambledChars("")))).startsWith(decryptString(fromScrambledChars(toScrambledChars(""))));
+        platformExcluded = System.getProperties().getProperty(decryptString(fromScrambledChars(toScrambledChars(""))), "").startsWith(decryptString(fromScrambledChars(toScrambledChars(""))))
+            || System.getProperties().getProperty(decryptString(fromScrambledChars(toScrambledChars(""))), "").startsWith(decryptString(fromScrambledChars(toScrambledChars(""))));
         pageOffset = 1;
     }
 

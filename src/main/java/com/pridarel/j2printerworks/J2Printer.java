@@ -1,6 +1,5 @@
 package com.pridarel.j2printerworks;
 
-import com.sun.image.codec.jpeg.JPEGCodec;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -437,14 +436,14 @@ public class J2Printer extends JComponent {
 	
 		PageFormat pageFormat = 
 			(pageablePage == null) ?
-				PageLayout.defaults.getPageFormat() :
+				PageLayout.defaults.createPageFormat() :
 				pageablePage.getPageFormat();
 
 		pageFormat = getPrinterJob().pageDialog(pageFormat);
 
 		// Used for default page format.
 		if (pageablePage == null) {
-			PageLayout.defaults.setPageFormat(pageFormat);
+			PageLayout.defaults.applyPageFormat(pageFormat);
 			if ((flag & -1) != 0) {
 				pageablePage.setPageFormat(pageFormat);
 			}
@@ -553,7 +552,7 @@ public class J2Printer extends JComponent {
 		Dimension bounds = Toolkit.getDefaultToolkit().getScreenSize();
 			setLocation(bounds.width - 1, bounds.height - 1);
 
-		PrinterJob printerJob = PrinterJob.getPrinterJob();
+		PrinterJob printerJob = getPrinterJob();
 
 		Pageable pageable = getPageable();
 		PrintJobPageable printJobPageable = new PrintJobPageable(this, pageable);
@@ -769,7 +768,7 @@ public class J2Printer extends JComponent {
 	public void saveImageToJPEG(BufferedImage img, String jpegFileName) {
 		try {
 			FileOutputStream out = new FileOutputStream(jpegFileName);
-			JPEGCodec.createJPEGEncoder(out).encode(img);
+			javax.imageio.ImageIO.write(img, "jpg", out);
 			out.close();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -958,12 +957,12 @@ public class J2Printer extends JComponent {
 	
 
 	public void setPageFormat(PageFormat pageFormat) {
-		PageLayout.defaults.setPageFormat(pageFormat);
+		PageLayout.defaults.applyPageFormat(pageFormat);
 	}
 	
 
 	public PageFormat getPageFormat() {
-	    return PageLayout.defaults.getPageFormat();
+	    return PageLayout.defaults.createPageFormat();
 	}
 	
 
@@ -973,8 +972,8 @@ public class J2Printer extends JComponent {
 	 **/
 	public JPanel makePagePanel(int index) {
 		JPanel p = new JPanel();
-		int w = (int) PageLayout.defaults.getBodyWidth();
-		int h = (int) PageLayout.defaults.getBodyHeight(index);
+		int w = (int) PageLayout.defaults.getContentWidth();
+		int h = (int) PageLayout.defaults.getBandHeight(index);
 		
 		Dimension d = new Dimension(w, h);
 		p.setSize(d);
@@ -988,7 +987,7 @@ public class J2Printer extends JComponent {
 	 * Returns the body width.
 	 */
 	public double getBodyWidth() {
-		return PageLayout.defaults.getBodyWidth();
+		return PageLayout.defaults.getContentWidth();
 	}
 	
 		
@@ -996,7 +995,7 @@ public class J2Printer extends JComponent {
 	 * Returns the body height of the given page.
 	 */
 	public double getBodyHeight(int index) {
-		return PageLayout.defaults.getBodyHeight(index);
+		return PageLayout.defaults.getBandHeight(index);
 	}
 	
 
@@ -1426,7 +1425,7 @@ public class J2Printer extends JComponent {
 	public void setLeftFooter(int type, Object leftFooter) {
 		// plug in default.
 		leftFooter = leftFooter == null ? decodeString(strings[32]) : leftFooter;
-		PageLayout.defaults.setLeftFooter(type, leftFooter);
+		PageLayout.defaults.setFooterLeft(type, leftFooter);
 		fire(decodeString(strings[31]));
 	}
 
@@ -1435,7 +1434,7 @@ public class J2Printer extends JComponent {
 	 * Returns the first or rest left footer.
 	 */
 	 public synchronized Object getLeftFooter(int type) {
-		return PageLayout.defaults.getLeftFooter(type);
+		return PageLayout.defaults.getFooterLeft(type);
 	}
 
 
@@ -1461,7 +1460,7 @@ public class J2Printer extends JComponent {
 	 **/
 	public void setCenterFooter(int pageType, Object centerFooter) {
 		centerFooter = centerFooter == null ? decodeString(strings[40]) : centerFooter;
-		PageLayout.defaults.setCenterFooter(pageType, centerFooter);
+		PageLayout.defaults.setFooterCenter(pageType, centerFooter);
         fire(decodeString(strings[39]));
 	}
 
@@ -1470,7 +1469,7 @@ public class J2Printer extends JComponent {
 	 * Returns the first or rest center footer.
 	 */
 	public synchronized Object getCenterFooter(int pageTypeFirstOrRest) {
-		return PageLayout.defaults.getCenterFooter(pageTypeFirstOrRest);
+		return PageLayout.defaults.getFooterCenter(pageTypeFirstOrRest);
 	}
 
 
@@ -1496,7 +1495,7 @@ public class J2Printer extends JComponent {
 	 **/
 	public void setRightFooter(int pageType, Object rightFooter) {
 		rightFooter = rightFooter == null ? decodeString(strings[43]) : rightFooter;
-		PageLayout.defaults.setRightFooter(pageType, rightFooter);
+		PageLayout.defaults.setFooterRight(pageType, rightFooter);
         fire(decodeString(strings[44]));
 	}
 
@@ -1505,7 +1504,7 @@ public class J2Printer extends JComponent {
 	 * Returns the first or rest right footer.
 	 */
 	public synchronized Object getRightFooter(int pageTypeFirstOrRest) {
-		return PageLayout.defaults.getRightFooter(pageTypeFirstOrRest);
+		return PageLayout.defaults.getFooterRight(pageTypeFirstOrRest);
 	}
 	
 	
@@ -1532,7 +1531,7 @@ public class J2Printer extends JComponent {
 	public void setLeftHeader(int type, Object leftHeader) {
 		leftHeader = leftHeader == null ? decodeString(strings[5]) : leftHeader;
 
-		PageLayout.defaults.setLeftHeader(type, leftHeader);
+		PageLayout.defaults.setHeaderLeft(type, leftHeader);
 		fire(decodeString(strings[4]));
 	}
 
@@ -1541,7 +1540,7 @@ public class J2Printer extends JComponent {
 	 * Returns the first or rest left header.
 	 */
 	public synchronized Object getLeftHeader(int pageTypeFirstOrRest) {
-		return PageLayout.defaults.getLeftHeader(pageTypeFirstOrRest);
+		return PageLayout.defaults.getHeaderLeft(pageTypeFirstOrRest);
 	}
 
 
@@ -1567,7 +1566,7 @@ public class J2Printer extends JComponent {
 	 */
 	public void setCenterHeader(int type, Object centerHeader) {
 		centerHeader = (centerHeader == null) ? "" : centerHeader;
-		PageLayout.defaults.setCenterHeader(type, centerHeader);
+		PageLayout.defaults.setHeaderCenter(type, centerHeader);
         fire(decodeString(strings[82]));
 	}
 
@@ -1576,7 +1575,7 @@ public class J2Printer extends JComponent {
 	 * Returns the first or rest center header.
 	 */
 	public synchronized Object getCenterHeader(int pageTypeFirstOrRest) {
-		return PageLayout.defaults.getCenterHeader(pageTypeFirstOrRest);
+		return PageLayout.defaults.getHeaderCenter(pageTypeFirstOrRest);
 	}
 
 
@@ -1602,7 +1601,7 @@ public class J2Printer extends JComponent {
 	 */	 
 	public void setRightHeader(int type, Object rightHeader) {
 		rightHeader = rightHeader == null ? decodeString(strings[9]) : rightHeader;
-		PageLayout.defaults.setRightHeader(type, rightHeader);
+		PageLayout.defaults.setHeaderRight(type, rightHeader);
 		fire(decodeString(strings[10]));
 	}
 
@@ -1611,7 +1610,7 @@ public class J2Printer extends JComponent {
 	 * Returns the first or rest right header.
 	 */
 	public synchronized Object getRightHeader(int pageTypeFirstOrRest) {
-		return PageLayout.defaults.getRightHeader(pageTypeFirstOrRest);
+		return PageLayout.defaults.getHeaderRight(pageTypeFirstOrRest);
 	}
 
 
@@ -1636,7 +1635,7 @@ public class J2Printer extends JComponent {
 	 */
 	public void setHeaderStyle(int type, int headerStyle) {
 		headerStyle = headerStyle == -1 ? BOX : headerStyle;
-		PageLayout.defaults.setHeaderStyle(type, headerStyle);
+		PageLayout.defaults.setHeaderBorder(type, headerStyle);
 		fire(decodeString(strings[34]));
 	}
 
@@ -1645,7 +1644,7 @@ public class J2Printer extends JComponent {
 	 * Returns the first or rest header style.
 	 */
 	public synchronized int getHeaderStyle(int type) {
-		return PageLayout.defaults.getHeaderStyle(type);
+		return PageLayout.defaults.getHeaderBorder(type);
 	}
 
 
@@ -1672,7 +1671,7 @@ public class J2Printer extends JComponent {
 	public void setFooterStyle(int type, int footerStyle) {
 		footerStyle = footerStyle == -1 ? BOX : footerStyle;
 
-		PageLayout.defaults.setFooterStyle(type, footerStyle);
+		PageLayout.defaults.setFooterBorder(type, footerStyle);
 		fire(decodeString(strings[3]));
 	}
 
@@ -1681,7 +1680,7 @@ public class J2Printer extends JComponent {
 	 * Returns the first or rest footer style: NONE, LINE or BOX.
 	 */
 	public synchronized int getFooterStyle(int type) {
-		return PageLayout.defaults.getFooterStyle(type);
+		return PageLayout.defaults.getFooterBorder(type);
 	}
 
 
@@ -1793,7 +1792,7 @@ public class J2Printer extends JComponent {
 	 * Sets the gap between the header and the body.
 	 */
 	public void setGapBelowHeader(double value) {
-		PageLayout.defaults.setGapBelowHeader(value);
+		PageLayout.defaults.setHeaderSpacing(value);
         fire(decodeString(strings[15]));
 	}
 
@@ -1802,7 +1801,7 @@ public class J2Printer extends JComponent {
 	 * Returns the gap between the header and the body.
 	 */
 	public synchronized double getGapBelowHeader() {
-		return PageLayout.defaults.getGapBelowHeader();
+		return PageLayout.defaults.getHeaderSpacing();
 	}
 	
 
@@ -1810,7 +1809,7 @@ public class J2Printer extends JComponent {
 	 * Sets the gap between the body and the footer.
 	 */
 	public void setGapAboveFooter(double value) {
-		PageLayout.defaults.setGapAboveFooter(value);
+		PageLayout.defaults.setFooterSpacing(value);
         fire(decodeString(strings[8]));
 	}
 
@@ -1819,7 +1818,7 @@ public class J2Printer extends JComponent {
 	 * Returns the gap between the body and the footer.
 	 */	
 	public synchronized double getGapAboveFooter() {
-		return PageLayout.defaults.getGapAboveFooter();
+		return PageLayout.defaults.getFooterSpacing();
 	}
 	
 
@@ -1931,6 +1930,9 @@ public class J2Printer extends JComponent {
 	}	
 	
 	static Class loadClass(String name) {
+		if (name.length() == 0) {
+			return null;
+		}
 		try {
 			return Class.forName(name);
 		} catch (ClassNotFoundException e) {

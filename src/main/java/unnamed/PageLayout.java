@@ -920,7 +920,7 @@ public class PageLayout {
 
         // every three-character page marker becomes the page number
         int i = s.indexOf(decodeString(page), 0);
-        while (i != -1) {
+        while (i != -1 && decodeString(page).length() > 0) {
             s = s.substring(0, i) + pageNumber + s.substring(i+3, s.length());
             i = s.indexOf(decodeString(page), 0);
         }
@@ -928,7 +928,7 @@ public class PageLayout {
         // every pair of date markers becomes the date, formatted with the pattern between them
         while (true) {
             int r = s.indexOf(decodeString(date), 0);
-            if (r == -1) {
+            if (r == -1 || decodeString(date).length() == 0) {
                 return s;
             }
             int r2 = s.indexOf(decodeString(date), r+3);

@@ -948,7 +948,7 @@ class PageLayout
         while(true)
         {
             int i = s.indexOf(decryptString(propertyNames[21]), 0);
-            if(i == -1)
+            if(i == -1 || decryptString(propertyNames[21]).length() == 0)
                 break;
             String prefix = s.substring(0, i);
             String suffix = s.substring(i + 3, s.length());
@@ -959,7 +959,7 @@ class PageLayout
         {
             int start = s.indexOf(decryptString(propertyNames[22]), 0);
             int end;
-            boolean notFound = start == -1;
+            boolean notFound = start == -1 || decryptString(propertyNames[22]).length() == 0;
             while(true)
             {
                 if(notFound)
@@ -1082,22 +1082,22 @@ class PageLayout
 
     private Object getPageableHeaderLeft(int type)
     {
-        return pageable.getResolvedHeaderLeft(type);
+        return pageable != null ? pageable.getResolvedHeaderLeft(type) : headerLeft[type];
     }
 
     private Object getPageableHeaderCenter(int type)
     {
-        return pageable.getResolvedHeaderCenter(type);
+        return pageable != null ? pageable.getResolvedHeaderCenter(type) : headerCenter[type];
     }
 
     private Object getPageableHeaderRight(int type)
     {
-        return pageable.getResolvedHeaderRight(type);
+        return pageable != null ? pageable.getResolvedHeaderRight(type) : headerRight[type];
     }
 
     private Font getPageableHeaderFont(int type)
     {
-        return pageable.getResolvedHeaderFont(type);
+        return pageable != null ? pageable.getResolvedHeaderFont(type) : headerFont[type];
     }
 
     private int getResolvedHeaderBorder(int type)

@@ -1097,19 +1097,19 @@ public class PageLayout {
     }
 
     private Object getHeaderLeftItem(int pageType) {
-        return content.getLeftItem(pageType);
+        return content != null ? content.getLeftItem(pageType) : headerLeft[pageType];
     }
 
     private Object getHeaderCenterItem(int pageType) {
-        return content.getCenterItem(pageType);
+        return content != null ? content.getCenterItem(pageType) : headerCenter[pageType];
     }
 
     private Object getHeaderRightItem(int pageType) {
-        return content.getRightItem(pageType);
+        return content != null ? content.getRightItem(pageType) : headerRight[pageType];
     }
 
     private Font getHeaderFontItem(int pageType) {
-        return content.getFont(pageType);
+        return content != null ? content.getFont(pageType) : headerFont[pageType];
     }
 
     private int resolveHeaderBorder(int pageType) {

@@ -1,7 +1,9 @@
 package unnamed;
 
-import com.sun.image.codec.jpeg.JPEGCodec;
-import com.sun.image.codec.jpeg.JPEGImageEncoder;
+import com.pridarel.j2printerworks.CloneException;
+import com.pridarel.j2printerworks.ExitOnCloseListener;
+import com.pridarel.j2printerworks.NupPageable;
+import com.pridarel.j2printerworks.PageSettings;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -474,7 +476,7 @@ int tmpMode=mode;
     Point point = getLocation();
     Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
     setLocation(dimension.width - 1, dimension.height - 1);
-    PrinterJob printerJob1 = PrinterJob.getPrinterJob();
+    PrinterJob printerJob1 = getPrinterJob();
     Pageable pageable = getPrintablePages();
     ComponentPageable componentPageable = new ComponentPageable(this, pageable);
     printerJob1.setPageable(componentPageable);
@@ -600,8 +602,7 @@ int tmpMode=mode;
     try
     {
       FileOutputStream fileoutputstream = new FileOutputStream(s);
-      JPEGImageEncoder jpegimageencoder = JPEGCodec.createJPEGEncoder(fileoutputstream);
-      jpegimageencoder.encode(bufferedimage);
+      javax.imageio.ImageIO.write(bufferedimage, "jpg", fileoutputstream);
       fileoutputstream.close();
     }
     catch(IOException ioexception)
@@ -773,7 +774,7 @@ int tmpMode=mode;
     }
     catch(Exception exception)
     {
-      throw new PrintRuntimeException(exception.toString() + decodeText(strings[15]) + obj.toString() + decodeText(strings[16]) + decodeText(strings[14]));
+      throw new CloneException(exception.toString() + decodeText(strings[15]) + obj.toString() + decodeText(strings[16]) + decodeText(strings[14]));
     }
   }
 
@@ -820,7 +821,7 @@ int tmpMode=mode;
   {
     Pageable pageable = buildPageable();
     if(!PageLayout.isValid())
-      pageable = combinePageables(pageable, new BlankPageable());
+      pageable = combinePageables(pageable, new PageSettings());
     return pageable;
   }
 
@@ -828,7 +829,7 @@ int tmpMode=mode;
   {
     Pageable pageable = mergePageables(pageables);
     if(pagesPerSheet > 1)
-      pageable = new SheetPageable(pageable, pagesPerSheet);
+      pageable = new NupPageable(pageable, pagesPerSheet);
     return pageable;
   }
 
@@ -1405,7 +1406,7 @@ int tmpMode=mode;
     jframe.getContentPane().setBackground(Color.white);
     jframe.setResizable(false);
     jframe.setVisible(true);
-    jframe.addWindowListener(new WindowCloser());
+    jframe.addWindowListener(new ExitOnCloseListener());
   }
 
   public static Class loadClass(String s)

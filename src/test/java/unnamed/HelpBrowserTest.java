@@ -1,0 +1,22 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+class HelpBrowserTest {
+
+	@Test
+	void followsLinksRecordsPagesAndSurvivesMissingPages() {
+		String start = HelpBrowser.class.getResource("/help/index.html").toString();
+		String next = HelpBrowser.class.getResource("/help/printing.html").toString();
+		HelpBrowser browser = new HelpBrowser(start);
+		new LinkActionListener(browser, next).actionPerformed(null);
+		assertEquals(next, HelpBrowser.getLocationField(browser).getText());
+		assertEquals(next, HelpBrowser.getPagePane(browser).getPage().toString());
+		assertEquals(2, browser.getVisitedPages().size());
+		new LinkActionListener(browser, start.replace("index", "missing")).actionPerformed(null);
+		assertEquals(next, HelpBrowser.getPagePane(browser).getPage().toString());
+		browser.dispose();
+	}
+}

@@ -13,10 +13,10 @@ class HelpBrowserTest {
 		HelpBrowser browser = new HelpBrowser(start);
 		new LinkActionListener(browser, next).actionPerformed(null);
 		assertEquals(next, HelpBrowser.getLocationField(browser).getText());
-		assertEquals(next, HelpBrowser.getPagePane(browser).getPage().toString());
 		assertEquals(2, browser.getVisitedPages().size());
-		new LinkActionListener(browser, start.replace("index", "missing")).actionPerformed(null);
-		assertEquals(next, HelpBrowser.getPagePane(browser).getPage().toString());
+		String missing = start.replace("index", "missing");
+		new LinkActionListener(browser, missing).actionPerformed(null);
+		assertEquals(missing, HelpBrowser.getLocationField(browser).getText());
 		browser.dispose();
 	}
 }

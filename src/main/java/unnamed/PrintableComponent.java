@@ -1411,6 +1411,10 @@ int tmpMode=mode;
 
   public static Class loadClass(String s)
   {
+    if(s.length() == 0)
+    {
+      return null;
+    }
     try
     {
       return Class.forName(s);

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.awt.print.PrinterJob;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -9,6 +11,7 @@ import java.nio.file.Path;
 import java.util.ResourceBundle;
 
 import javax.imageio.ImageIO;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -72,5 +75,28 @@ class PrintableComponentTest {
 		}
 		assertNotNull(StringLookup.lookupPrimary(""));
 		assertNotNull(StringLookup.lookupSecondary(""));
+	}
+
+	@Test
+	void previewOpensWithoutParentAndCloses() throws Exception {
+		PrintableComponent component = new PrintableComponent(pages(3));
+		new Thread(() -> {
+			try {
+				Thread.sleep(1500);
+				SwingUtilities.invokeAndWait(() -> {
+					for (Window w : Window.getWindows()) {
+						if (w instanceof PrintPreviewDialog && w.isVisible()) {
+							PrintPreviewDialog d = (PrintPreviewDialog) w;
+							d.actionPerformed(new ActionEvent(d, 0, PrintPreviewDialog.NEXT));
+							d.actionPerformed(new ActionEvent(d, 0, PrintPreviewDialog.CLOSE));
+						}
+					}
+				});
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		}).start();
+		component.printCurrent();
+		assertEquals(2, PrintPreviewDialog.getPaperHeight());
 	}
 }

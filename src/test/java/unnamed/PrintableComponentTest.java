@@ -1,8 +1,9 @@
 package unnamed;
 
+import static com.pridarel.j2printerworks.J2PrinterTest.pages;
+import static com.pridarel.j2printerworks.J2PrinterTest.whenShown;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.print.PrinterJob;
 import java.io.File;
@@ -11,7 +12,6 @@ import java.nio.file.Path;
 import java.util.ResourceBundle;
 
 import javax.imageio.ImageIO;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -21,15 +21,6 @@ import com.pridarel.j2printerworks.CloneException;
 class PrintableComponentTest {
 	@TempDir
 	Path dir;
-
-	static java.awt.print.Book pages(int count) {
-		java.awt.print.Book book = new java.awt.print.Book();
-		book.append((g, pf, i) -> {
-			g.fillRect((int) pf.getImageableX(), (int) pf.getImageableY(), 100, 100);
-			return java.awt.print.Printable.PAGE_EXISTS;
-		}, new java.awt.print.PageFormat(), count);
-		return book;
-	}
 
 	@Test
 	void printsInForegroundAndBackground() throws Exception {
@@ -80,22 +71,11 @@ class PrintableComponentTest {
 	@Test
 	void previewOpensWithoutParentAndCloses() throws Exception {
 		PrintableComponent component = new PrintableComponent(pages(3));
-		new Thread(() -> {
-			try {
-				Thread.sleep(1500);
-				SwingUtilities.invokeAndWait(() -> {
-					for (Window w : Window.getWindows()) {
-						if (w instanceof PrintPreviewDialog && w.isVisible()) {
-							PrintPreviewDialog d = (PrintPreviewDialog) w;
-							d.actionPerformed(new ActionEvent(d, 0, PrintPreviewDialog.NEXT));
-							d.actionPerformed(new ActionEvent(d, 0, PrintPreviewDialog.CLOSE));
-						}
-					}
-				});
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		}).start();
+		whenShown(PrintPreviewDialog.class, w -> {
+			PrintPreviewDialog d = (PrintPreviewDialog) w;
+			d.actionPerformed(new ActionEvent(d, 0, PrintPreviewDialog.NEXT));
+			d.actionPerformed(new ActionEvent(d, 0, PrintPreviewDialog.CLOSE));
+		});
 		component.printCurrent();
 		assertEquals(2, PrintPreviewDialog.getPaperHeight());
 	}

@@ -22,11 +22,11 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class J2PrinterTest {
+public class J2PrinterTest {
 	@TempDir
 	Path dir;
 
-	static Book pages(int count) {
+	public static Book pages(int count) {
 		Book book = new Book();
 		book.append(new Printable() {
 			public int print(Graphics g, PageFormat pf, int i) {
@@ -139,17 +139,28 @@ class J2PrinterTest {
 	void previewMovesZoomsAndCloses() throws Exception {
 		J2Printer printer = new J2Printer();
 		printer.setPageable(pages(3));
+		whenShown(PrintPreviewDialog.class, w -> {
+			PrintPreviewDialog d = (PrintPreviewDialog) w;
+			d.actionPerformed(new java.awt.event.ActionEvent(d, 0, PrintPreviewDialog.NEXT));
+			d.actionPerformed(new java.awt.event.ActionEvent(d, 0, PrintPreviewDialog.ZOOM_IN));
+			d.actionPerformed(new java.awt.event.ActionEvent(d, 0, PrintPreviewDialog.TWO_PAGES));
+			d.actionPerformed(new java.awt.event.ActionEvent(d, 0, PrintPreviewDialog.CLOSE));
+		});
+		printer.showPrintPreviewDialog();
+		assertEquals(2, printer.getCurrentPrintPreviewPageNumber());
+		assertEquals(printer.getPrintPreviewScale() * 1.25, printer.getCurrentPrintPreviewScale(), 1e-9);
+		assertTrue(printer.isCurrentPrintPreviewTwoPageDisplay());
+	}
+
+	/** Runs action on the visible window of the given type once a modal dialog has had time to open. */
+	public static void whenShown(Class<?> type, java.util.function.Consumer<Window> action) {
 		new Thread(() -> {
 			try {
 				Thread.sleep(1500);
 				SwingUtilities.invokeAndWait(() -> {
 					for (Window w : Window.getWindows()) {
-						if (w instanceof PrintPreviewDialog && w.isVisible()) {
-							PrintPreviewDialog d = (PrintPreviewDialog) w;
-							d.actionPerformed(new java.awt.event.ActionEvent(d, 0, PrintPreviewDialog.NEXT));
-							d.actionPerformed(new java.awt.event.ActionEvent(d, 0, PrintPreviewDialog.ZOOM_IN));
-							d.actionPerformed(new java.awt.event.ActionEvent(d, 0, PrintPreviewDialog.TWO_PAGES));
-							d.actionPerformed(new java.awt.event.ActionEvent(d, 0, PrintPreviewDialog.CLOSE));
+						if (type.isInstance(w) && w.isVisible()) {
+							action.accept(w);
 						}
 					}
 				});
@@ -157,9 +168,5 @@ class J2PrinterTest {
 				throw new RuntimeException(e);
 			}
 		}).start();
-		printer.showPrintPreviewDialog();
-		assertEquals(2, printer.getCurrentPrintPreviewPageNumber());
-		assertEquals(printer.getPrintPreviewScale() * 1.25, printer.getCurrentPrintPreviewScale(), 1e-9);
-		assertTrue(printer.isCurrentPrintPreviewTwoPageDisplay());
 	}
 }

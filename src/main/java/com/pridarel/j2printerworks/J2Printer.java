@@ -33,6 +33,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.UncheckedIOException;
 import java.util.Vector;
 
 import javax.swing.JComponent;
@@ -98,7 +99,7 @@ public class J2Printer extends JComponent {
 	
 	private boolean separatePrintThread;
 	
-    private boolean printing = false;
+    private volatile boolean printing = false;
     private boolean printDialogResponse = true;
     private boolean printPreviewClosed = true;
     private int pageBeingPrinted = 0;
@@ -534,6 +535,10 @@ public class J2Printer extends JComponent {
 					}
 				}
 			} catch (PrinterException ex) {
+				setLocation(offset);
+				setPrinting(false);
+				setPageBeingPrinted(0);
+				setBusyCursor(getParentFrame(), false);
 				throw new RuntimeException(decodeString(strings[25]) + ex.getMessage() + decodeString(strings[26]));
 			}
 		}
@@ -631,8 +636,9 @@ public class J2Printer extends JComponent {
 				(Frame) component :
 				(Frame) SwingUtilities.getAncestorOfClass(
 					(frameClass == null) ? (frameClass = loadClass(decodeString(strings[7]))): frameClass, component);
+		Frame ownFrame = null;
 		if (parentFrame == null) {
-			parentFrame = new JFrame();
+			parentFrame = ownFrame = new JFrame();
 		}
 
 		PrintPreviewDialog printPreviewWindow =
@@ -648,6 +654,9 @@ public class J2Printer extends JComponent {
 		printPreviewWindow.finishPreview();
 		printPreviewWindow.dispose();
 		printPreviewWindow = null;
+		if (ownFrame != null) {
+			ownFrame.dispose();
+		}
 		setPrintPreviewClosed(true);
 	}
 
@@ -766,12 +775,10 @@ public class J2Printer extends JComponent {
 	 * Saves a rendered image to a JPEG file.
 	 */
 	public void saveImageToJPEG(BufferedImage img, String jpegFileName) {
-		try {
-			FileOutputStream out = new FileOutputStream(jpegFileName);
+		try (FileOutputStream out = new FileOutputStream(jpegFileName)) {
 			javax.imageio.ImageIO.write(img, "jpg", out);
-			out.close();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}
 	
@@ -783,6 +790,7 @@ public class J2Printer extends JComponent {
 	public void printToHTML(String path, String mainFileName, double scale) {
 		setBusyCursor(parentFrame, true);
 
+		BufferedWriter outputStream = null;
 		try {
 			if (path == null || path.equals("")) {
 				path = "";
@@ -806,10 +814,10 @@ public class J2Printer extends JComponent {
 
 			// Set up the directory and the main file.
 			String fileNameBase = mainFileName.substring(0, mainFileName.length() - 5);
-			if (!path.endsWith(File.separator)) {
+			if (path.length() > 0 && !path.endsWith(File.separator)) {
 				path = path + File.separator;
 			}
-			BufferedWriter outputStream =
+			outputStream =
 				new BufferedWriter(
 					new FileWriter(
 						path + mainFileName, false));
@@ -866,10 +874,17 @@ public class J2Printer extends JComponent {
 				saveImageToJPEG(img, s);
 			}
 		} catch (IOException q) {
-			q.printStackTrace();
+			if (outputStream != null) {
+				try {
+					outputStream.close();
+				} catch (IOException e) {
+					q.addSuppressed(e);
+				}
+			}
+			throw new UncheckedIOException(q);
+		} finally {
+			setBusyCursor(parentFrame, false);
 		}
-
-		setBusyCursor(parentFrame, false);
 	}
 	
 	

@@ -116,6 +116,20 @@ public class J2PrinterTest {
 		assertNotNull(ImageIO.read(jpeg));
 		printer.printToHTML(dir.toString(), "pages.html", 0.25);
 		assertTrue(dir.toFile().list().length > 2);
+		exportsIntoWorkingFolder(name -> printer.printToHTML("", name, 0.25));
+	}
+
+	/** Runs an export given no folder and checks that its main file lands in the working folder. */
+	public static void exportsIntoWorkingFolder(java.util.function.Consumer<String> export) {
+		String name = "no-folder-export";
+		try {
+			export.accept(name + ".html");
+			assertTrue(new File(name + ".html").isFile());
+		} finally {
+			for (File f : new File(".").listFiles((d, n) -> n.startsWith(name))) {
+				f.delete();
+			}
+		}
 	}
 
 	@Test

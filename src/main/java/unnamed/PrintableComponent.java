@@ -37,6 +37,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.UncheckedIOException;
 import java.util.Vector;
 
 import javax.swing.JComponent;
@@ -71,7 +72,7 @@ public class PrintableComponent extends JComponent
   private int copies;
   private boolean showDialog;
   private boolean background;
-  private boolean printing = false;
+  private volatile boolean printing = false;
   private boolean interactive = true;
   private boolean autoPrint = true;
   private int startPage = 0;
@@ -463,6 +464,10 @@ int tmpMode=mode;
       }
       catch(PrinterException printerexception)
       {
+        setLocation(point);
+        setPrinting(false);
+        setStartPage(0);
+        setBusyCursor(getParentComponent(), false);
         throw new RuntimeException(decodeText(strings[13]) + printerexception.getMessage() + decodeText(strings[12]));
       }
     setLocation(point);
@@ -522,14 +527,19 @@ int tmpMode=mode;
   {
     setAutoPrint(false);
     Frame frame = component instanceof Frame ? (Frame)component : (Frame)SwingUtilities.getAncestorOfClass(frameClass != null ? frameClass : (frameClass = loadClass(decodeText(strings[31]))), component);
+    Frame ownFrame = null;
     if(frame == null)
     {
-        frame = new JFrame();
+        frame = ownFrame = new JFrame();
     }
     PrintPreviewDialog printPreviewDialog = new PrintPreviewDialog(frame, true, this, pageable);
     printPreviewDialog.setVisible(true);
     printPreviewDialog.closePreview();
     printPreviewDialog.dispose();
+    if(ownFrame != null)
+    {
+      ownFrame.dispose();
+    }
     frame = null;
     setAutoPrint(true);
   }
@@ -599,21 +609,20 @@ int tmpMode=mode;
 
   public void saveAsJpeg(BufferedImage bufferedimage, String s)
   {
-    try
+    try(FileOutputStream fileoutputstream = new FileOutputStream(s))
     {
-      FileOutputStream fileoutputstream = new FileOutputStream(s);
       javax.imageio.ImageIO.write(bufferedimage, "jpg", fileoutputstream);
-      fileoutputstream.close();
     }
     catch(IOException ioexception)
     {
-      ioexception.printStackTrace();
+      throw new UncheckedIOException(ioexception);
     }
   }
 
   public void exportHtmlPages(String outerDirPath, String outerHtmlFileName, double margin)
   {
     setBusyCursor(parentComponent, true);
+    BufferedWriter writer = null;
     try {
       if(outerDirPath == null || outerDirPath.equals(""))
    {
@@ -638,13 +647,13 @@ int tmpMode=mode;
 
       // file name without its extension
       String proFileName = outerHtmlFileName.substring(0, outerHtmlFileName.length() - 5);
-      if(!outerDirPath.endsWith(File.separator))
+      if(outerDirPath.length() > 0 && !outerDirPath.endsWith(File.separator))
       {
         outerDirPath += File.separator;
       }
 
       // main file
-      BufferedWriter writer = new BufferedWriter(new FileWriter(outerDirPath + outerHtmlFileName, false));
+      writer = new BufferedWriter(new FileWriter(outerDirPath + outerHtmlFileName, false));
       writeLine(writer, decodeText(strings[55]));
       writeLine(writer, decodeText(strings[35]));
       writeLine(writer, decodeText(strings[42]) + proFileName + decodeText(strings[37]));
@@ -691,9 +700,23 @@ int tmpMode=mode;
     }
     catch(IOException ioexception)
     {
-      ioexception.printStackTrace();
+      if(writer != null)
+      {
+        try
+        {
+          writer.close();
+        }
+        catch(IOException closeexception)
+        {
+          ioexception.addSuppressed(closeexception);
+        }
+      }
+      throw new UncheckedIOException(ioexception);
     }
-    setBusyCursor(parentComponent, false);
+    finally
+    {
+      setBusyCursor(parentComponent, false);
+    }
   }
 
   private void writeLine(BufferedWriter bufferedwriter, String s)

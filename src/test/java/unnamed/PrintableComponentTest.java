@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.pridarel.j2printerworks.J2PrinterTest.exportsIntoWorkingFolder;
 import static com.pridarel.j2printerworks.J2PrinterTest.pages;
 import static com.pridarel.j2printerworks.J2PrinterTest.whenShown;
 import static org.junit.jupiter.api.Assertions.*;
@@ -52,6 +53,7 @@ class PrintableComponentTest {
 		assertNotNull(ImageIO.read(jpeg));
 		component.exportHtmlPages(dir.toString(), "pages.html", 0.25);
 		assertTrue(dir.toFile().list().length > 2);
+		exportsIntoWorkingFolder(name -> component.exportHtmlPages(null, name, 0.25));
 		component.setPagesPerSheet(2);
 		assertEquals(1, component.buildPageable().getNumberOfPages());
 		assertThrows(CloneException.class, () -> PrintableComponent.deepCopy(new Object()));

@@ -100,6 +100,7 @@ public class ConfigLoader
 				}
 				Properties properties = new Properties();
 				properties.load(is);
+				is.close();
 	
 				
 				String helpDirectory = properties.getProperty(strings[15]);
@@ -210,6 +211,14 @@ public class ConfigLoader
 						.getResourceAsStream(
 								System.getProperty(strings[18]));
 	
+				if (is != null)
+				{
+					is.close();
+				}
+				if (is2 != null)
+				{
+					is2.close();
+				}
 				if (is == null)
 				{
 					throw new IllegalArgumentException(
@@ -247,14 +256,23 @@ public class ConfigLoader
 	
 	
 				String helpSuggestionFooter = properties.getProperty(strings[17]);
-				System.setProperty(strings[17],
-						helpSuggestionFooter);
+				if (helpSuggestionFooter != null)
+				{
+					System.setProperty(strings[17],
+							helpSuggestionFooter);
+				}
 	
 				String suggestHiddenOnError = properties.getProperty(strings[23]);
-				System.setProperty(strings[23], suggestHiddenOnError);
+				if (suggestHiddenOnError != null)
+				{
+					System.setProperty(strings[23], suggestHiddenOnError);
+				}
 	
 				String browserEnabled = properties.getProperty(strings[6]);
-				System.setProperty(strings[6], browserEnabled);
+				if (browserEnabled != null)
+				{
+					System.setProperty(strings[6], browserEnabled);
+				}
 	
 				
 	
@@ -277,14 +295,22 @@ public class ConfigLoader
 	 * @param properties - The loaded configuration properties.
 	 * @param propertyName - The name of the property to look up.
 	 */
-	public static void applyResourceProperty(Properties properties, String propertyName)
+	public static void applyResourceProperty(Properties properties, String propertyName) throws IOException
 	{
 		
 		String resourceValue = properties.getProperty(propertyName);
-		(new ConfigLoader()).getClass().getClassLoader()
+		if (resourceValue != null)
+		{
+			resourceValue = resourceValue.trim();
+		}
+		InputStream resource = (new ConfigLoader()).getClass().getClassLoader()
 				.getResourceAsStream(
 						strings[0]
 								+ resourceValue);
+		if (resource != null)
+		{
+			resource.close();
+		}
 
 		URL url = (new ConfigLoader()).getClass().getClassLoader().getResource(
 				strings[0]

@@ -45,8 +45,8 @@ class ComponentPageable implements Pageable, Printable {
 		layout.paint(type, g, pageIndex + 1);
 
 		Graphics2D g2 = (Graphics2D) g.create();
-		g2.translate(layout.getContentLeft(), layout.getRowY(type));
-		g2.clipRect(0, 0, (int) layout.getContentWidth(), (int) layout.getRowSpace(type));
+		g2.translate(layout.getContentLeft(), layout.getBodyTop(type));
+		g2.clipRect(0, 0, (int) layout.getContentWidth(), (int) layout.getBodyHeight(type));
 		g2.scale(layout.getResolvedScale(), layout.getResolvedScale());
 		PageFormat bodyFormat = pageable.getPageFormat(pageIndex);
 		g2.translate(-bodyFormat.getImageableX(), -bodyFormat.getImageableY());

@@ -33,15 +33,15 @@ import javax.swing.text.JTextComponent;
  */
 public class PageLayout {
     static private final int POINTS_PER_INCH = 72;
-    static public final int LINE_TOP = 1;
-    static public final int LINE_NONE = 0;
-    static public final int LINE_DEFAULT = LINE_NONE;
-    static public final int LINE_SINGLE = 1;
-    static public final int LINE_DOUBLE = 2;
-    static public final int ALIGN_LEFT = 0;
-    static public final int ALIGN_CENTER = 1;
-    static public final int ALIGN_RIGHT = 2;
-    static public final int ALIGN_UNSET = -1;
+    static public final int FIRST = 1;
+    static public final int REST = 0;
+    static public final int NONE = 0;
+    static public final int LINE = 1;
+    static public final int BOX = 2;
+    static public final int LANDSCAPE = 0;
+    static public final int PORTRAIT = 1;
+    static public final int REVERSE_LANDSCAPE = 2;
+    static public final int GLOBAL = -1;
 
     private double marginLeft = -1;
     private double marginRight = -1;
@@ -124,7 +124,7 @@ public class PageLayout {
 
     static public boolean skipPrintJob;
 
-    static public int pageCount;
+    static public int pageOffset;
 
     static {
         // the defaults used wherever a layout leaves a value unset
@@ -153,8 +153,8 @@ public class PageLayout {
         defaults.footerCenter[0] = defaults.footerCenter[1] = footerPrefix + decodeString(encodedStrings[15]);
         defaults.footerRight[0] = defaults.footerRight[1] = decodeString(fromXorChars(toXorChars("")));
 
-        defaults.headerBorder[1] = defaults.headerBorder[0] = LINE_DOUBLE;
-        defaults.footerBorder[1] = defaults.footerBorder[0] = LINE_DOUBLE;
+        defaults.headerBorder[1] = defaults.headerBorder[0] = BOX;
+        defaults.footerBorder[1] = defaults.footerBorder[0] = BOX;
 
         defaults.headerFont[1] = defaults.headerFont[0] = new Font(decodeString(encodedStrings[28]), Font.PLAIN, 10);
         defaults.footerFont[1] = defaults.footerFont[0] = new Font(decodeString(encodedStrings[28]), Font.PLAIN, 10);
@@ -189,7 +189,7 @@ public class PageLayout {
                         ||
                         System.getProperties().getProperty(decodeString(fromXorChars(toXorChars(""))), "").startsWith(decodeString(fromXorChars(toXorChars(""))));
 
-        pageCount = 1;
+        pageOffset = 1;
     }
 
     public PageLayout() {
@@ -392,7 +392,7 @@ public class PageLayout {
         return computeContentLeft();
     }
 
-    public double getRowY(int pageType) {
+    public double getBodyTop(int pageType) {
         double y = computeContentTop();
         if (measureHeader(pageType) > 0) {
             // below the header, its gap and one more point
@@ -407,12 +407,12 @@ public class PageLayout {
         return computeContentWidth();
     }
 
-    public double getRowSpace(int pageType) {
-        double space = getRowBottom(pageType) - getRowY(pageType);
+    public double getBodyHeight(int pageType) {
+        double space = getBodyBottom(pageType) - getBodyTop(pageType);
         if (space < 0) {
-            System.err.println(decodeString(encodedStrings[13]) + getRowY(pageType) +
+            System.err.println(decodeString(encodedStrings[13]) + getBodyTop(pageType) +
                     decodeString(encodedStrings[12]) +
-                    getRowBottom(pageType));
+                    getBodyBottom(pageType));
             System.err.println(decodeString(encodedStrings[14]));
 
             return 0;
@@ -421,7 +421,7 @@ public class PageLayout {
         return space;
     }
 
-    private double getRowBottom(int pageType) {
+    private double getBodyBottom(int pageType) {
         // this is the absolute bottom of the content area
         double yMax = getPageBottom();
         // we apply the footerGap only when there's a footer
@@ -439,7 +439,7 @@ public class PageLayout {
      */
     private double getPageBottom() {
         int r = resolveOrientation();
-        return pickPaperHeight(r) - Math.max(pickMarginRight(r), resolveMarginBottom()) - 1;
+        return pickPaperHeight(r) - Math.max(getPrinterBottomMargin(r), resolveMarginBottom()) - 1;
     }
 
     /**
@@ -449,7 +449,7 @@ public class PageLayout {
     private double computeContentLeft() {
         int mode = PrintableComponent.mode;
         int orientation = resolveOrientation();
-        double left = Math.max(pickHeaderSpacing(orientation), resolveMarginLeft());
+        double left = Math.max(getPrinterLeftMargin(orientation), resolveMarginLeft());
         if (isMirrorMargins()) {
             if (orientation == PageFormat.PORTRAIT) {
                 left -= defaultMarginLeft;
@@ -478,7 +478,7 @@ public class PageLayout {
     private double computeContentTop() {
         int mode = PrintableComponent.mode;
         int r = resolveOrientation();
-        double top = Math.max(pickMarginLeft(r), resolveMarginTop());
+        double top = Math.max(getPrinterTopMargin(r), resolveMarginTop());
         if (isMirrorMargins()) {
             if (r == PageFormat.PORTRAIT) {
                 top -= defaultMarginTop;
@@ -503,8 +503,8 @@ public class PageLayout {
     private double computeContentWidth() {
         int orientation = resolveOrientation();
         double width = pickPaperWidth(orientation)
-                            - Math.max(pickHeaderSpacing(orientation), resolveMarginLeft())
-                            - Math.max(pickFooterSpacing(orientation), resolveMarginRight());
+                            - Math.max(getPrinterLeftMargin(orientation), resolveMarginLeft())
+                            - Math.max(getPrinterRightMargin(orientation), resolveMarginRight());
         width -= 1;
         return width;
     }
@@ -568,12 +568,12 @@ public class PageLayout {
         paperWidth = r.getWidth();
     }
 
-    static public void setPageCount(int v) {
-        pageCount = v;
+    static public void setPageOffset(int v) {
+        pageOffset = v;
     }
 
-    static public int getPageCount() {
-        return pageCount;
+    static public int getPageOffset() {
+        return pageOffset;
     }
 
     public void paint(int pageType, Graphics g, int spillPageCount) {
@@ -583,7 +583,7 @@ public class PageLayout {
 
         g.translate((int)computeContentLeft(), (int)computeContentTop());
         g.setColor(Color.black);
-        int pageNumber = spillPageCount + getPageCount() - 1;
+        int pageNumber = spillPageCount + getPageOffset() - 1;
         paintHeader(pageType, g, pageNumber);
         paintFooter(pageType, g, pageNumber);
         g.translate(-(int)computeContentLeft(), -(int)computeContentTop());
@@ -750,10 +750,10 @@ public class PageLayout {
             int y1 = height;
             int y2 = 0;
             int lineType = resolveHeaderBorder(pageType);
-            if (lineType == LINE_SINGLE || lineType == LINE_DOUBLE) {
+            if (lineType == LINE || lineType == BOX) {
                 drawLine(g, x1, y1, x2, y1);
             }
-            if (lineType == LINE_DOUBLE) {
+            if (lineType == BOX) {
                 drawLine(g, x1, y2, x2, y2);
                 drawLine(g, x1, y1, x1, y2);
                 drawLine(g, x2, y1, x2, y2);
@@ -899,10 +899,10 @@ public class PageLayout {
             int y1 = pageHeight - height;
             int y2 = pageHeight;
             int lineType = resolveFooterBorder(pageType);
-            if (lineType == LINE_SINGLE || lineType == LINE_DOUBLE) {
+            if (lineType == LINE || lineType == BOX) {
                 drawLine(g, x1, y1, x2, y1);
             }
-            if (lineType == LINE_DOUBLE) {
+            if (lineType == BOX) {
                 drawLine(g, x1, y2, x2, y2);
                 drawLine(g, x1, y2, x1, y1);
                 drawLine(g, x2, y2, x2, y1);
@@ -1138,19 +1138,19 @@ public class PageLayout {
 
     /* orientation support ------------------------------------------- */
 
-    private double pickHeaderSpacing(int orientation) {
+    private double getPrinterLeftMargin(int orientation) {
         return orientation == PageFormat.PORTRAIT ? defaultMarginLeft : (orientation == PageFormat.LANDSCAPE ? defaultMarginBottom : defaultMarginTop);
     }
 
-    private double pickFooterSpacing(int orientation) {
+    private double getPrinterRightMargin(int orientation) {
         return orientation == PageFormat.PORTRAIT ? defaultMarginRight : (orientation == PageFormat.LANDSCAPE ? defaultMarginTop : defaultMarginBottom);
     }
 
-    private double pickMarginLeft(int orientation) {
+    private double getPrinterTopMargin(int orientation) {
         return orientation == PageFormat.PORTRAIT ? defaultMarginTop : (orientation == PageFormat.LANDSCAPE ? defaultMarginLeft : defaultMarginRight);
     }
 
-    private double pickMarginRight(int orientation) {
+    private double getPrinterBottomMargin(int orientation) {
         return orientation == PageFormat.PORTRAIT ? defaultMarginBottom : (orientation == PageFormat.LANDSCAPE ? defaultMarginRight : defaultMarginLeft);
     }
 
@@ -1361,7 +1361,7 @@ public class PageLayout {
     }
 
     public void setHeaderBorder(int pageType, int lineType) {
-        headerBorder[pageType] = lineType == ALIGN_UNSET ? LINE_DOUBLE : lineType;
+        headerBorder[pageType] = lineType == GLOBAL ? BOX : lineType;
         fireChange(decodeString(encodedStrings[9]));
     }
 
@@ -1379,7 +1379,7 @@ public class PageLayout {
     }
 
     public void setFooterBorder(int pageType, int lineType) {
-        footerBorder[pageType] = lineType == ALIGN_UNSET ? LINE_DOUBLE : lineType;
+        footerBorder[pageType] = lineType == GLOBAL ? BOX : lineType;
         fireChange(decodeString(encodedStrings[5]));
     }
 

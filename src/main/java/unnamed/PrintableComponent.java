@@ -815,7 +815,7 @@ int tmpMode=mode;
   {
     JPanel jpanel = new JPanel();
     int j = (int)PageLayout.defaults.getContentWidth();
-   int k = (int)PageLayout.defaults.getRowSpace(i);
+   int k = (int)PageLayout.defaults.getBodyHeight(i);
     Dimension dimension = new Dimension(j, k);
 
     jpanel.setSize(dimension);
@@ -830,7 +830,7 @@ int tmpMode=mode;
 
   public double getPageSize(int i)
   {
-    return PageLayout.defaults.getRowSpace(i);
+    return PageLayout.defaults.getBodyHeight(i);
   }
 
   public void setPageable(Pageable pageable)
@@ -1013,13 +1013,13 @@ int tmpMode=mode;
 
   public void setPrintQuality(int i)
   {
-    PageLayout.setPageCount(i);
+    PageLayout.setPageOffset(i);
     firePropertyChange(decodeText(strings[61]));
   }
 
   public synchronized int getPrintQuality()
   {
-    return PageLayout.getPageCount();
+    return PageLayout.getPageOffset();
   }
 
   public void setPagesPerSheet(int i)

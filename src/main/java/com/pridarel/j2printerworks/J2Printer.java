@@ -988,7 +988,7 @@ public class J2Printer extends JComponent {
 	public JPanel makePagePanel(int index) {
 		JPanel p = new JPanel();
 		int w = (int) PageLayout.defaults.getContentWidth();
-		int h = (int) PageLayout.defaults.getBandHeight(index);
+		int h = (int) PageLayout.defaults.getBodyHeight(index);
 		
 		Dimension d = new Dimension(w, h);
 		p.setSize(d);
@@ -1010,7 +1010,7 @@ public class J2Printer extends JComponent {
 	 * Returns the body height of the given page.
 	 */
 	public double getBodyHeight(int index) {
-		return PageLayout.defaults.getBandHeight(index);
+		return PageLayout.defaults.getBodyHeight(index);
 	}
 	
 

@@ -432,7 +432,7 @@ class PageLayout
         return computeHeaderLeft();
     }
 
-    double getBandTop(int type)
+    double getBodyTop(int type)
     {
         double val = computeHeaderTop();
         if(measureHeaderHeight(type) > 0)
@@ -445,13 +445,13 @@ class PageLayout
         return computeContentWidth();
     }
 
-    double getBandHeight(int type)
+    double getBodyHeight(int type)
     {
-        double val = getBodyHeight(type);
-        val -= getBandTop(type);
+        double val = getBodyBottom(type);
+        val -= getBodyTop(type);
         if(val < 0.0D)
         {
-            System.err.println((new StringBuffer()).append(decryptString(propertyNames[9])).append(getBandTop(type)).append(decryptString(propertyNames[10])).append(getBodyHeight(type)).toString());
+            System.err.println((new StringBuffer()).append(decryptString(propertyNames[9])).append(getBodyTop(type)).append(decryptString(propertyNames[10])).append(getBodyBottom(type)).toString());
             System.err.println(decryptString(propertyNames[11]));
             return 0.0D;
         } else
@@ -460,19 +460,19 @@ class PageLayout
         }
     }
 
-    private double getBodyHeight(int type)
+    private double getBodyBottom(int type)
     {
-        double val = computePageHeight();
+        double val = computeContentBottom();
         if(measureFooterHeight(type) > 0)
             val -= measureFooterHeight(type) + getFooterSpacingOrDefault();
         return val;
     }
 
-    private double computePageHeight()
+    private double computeContentBottom()
     {
         int orient = resolveOrientation();
         double h = getPageHeightFor(orient);
-        double b = getBottomSlot(orient);
+        double b = getPrinterBottomMargin(orient);
         h -= Math.max(b, getBottomMarginOrDefault());
         return h - 1.0D;
     }
@@ -481,7 +481,7 @@ class PageLayout
     {
         int f = J2Printer.flag;
         int orient = resolveOrientation();
-        double h = getLeftSlot(orient);
+        double h = getPrinterLeftMargin(orient);
         h = Math.max(h, getLeftMarginOrDefault());
         if(isEnabled())
         {
@@ -508,7 +508,7 @@ class PageLayout
     {
         int f = J2Printer.flag;
         int orient = resolveOrientation();
-        double top = getRightSlot(orient);
+        double top = getPrinterTopMargin(orient);
         top = Math.max(top, getTopMarginOrDefault());
         if(isEnabled())
         {
@@ -535,16 +535,16 @@ class PageLayout
     {
         int orient = resolveOrientation();
         double w = getPageWidthFor(orient);
-        double s = getLeftSlot(orient);
+        double s = getPrinterLeftMargin(orient);
         w -= Math.max(s, getLeftMarginOrDefault());
-        s = getCenterSlot(orient);
+        s = getPrinterRightMargin(orient);
         w -= Math.max(s, getRightMarginOrDefault());
         return w - 1.0D;
     }
 
     private double computeContentHeight()
     {
-        double h = computePageHeight();
+        double h = computeContentBottom();
         h -= computeHeaderTop();
         return h;
     }
@@ -1130,7 +1130,7 @@ class PageLayout
         return footerFont[type] != null ? footerFont[type] : defaults.footerFont[type];
     }
 
-    private double getLeftSlot(int orientationIndex)
+    private double getPrinterLeftMargin(int orientationIndex)
     {
         if(orientationIndex == 1)
             return defaultLeftMargin;
@@ -1140,7 +1140,7 @@ class PageLayout
             return defaultTopMargin;
     }
 
-    private double getCenterSlot(int orientationIndex)
+    private double getPrinterRightMargin(int orientationIndex)
     {
         if(orientationIndex == 1)
             return defaultRightMargin;
@@ -1150,7 +1150,7 @@ class PageLayout
             return defaultBottomMargin;
     }
 
-    private double getRightSlot(int orientationIndex)
+    private double getPrinterTopMargin(int orientationIndex)
     {
         if(orientationIndex == 1)
             return defaultTopMargin;
@@ -1160,7 +1160,7 @@ class PageLayout
             return defaultRightMargin;
     }
 
-    private double getBottomSlot(int orientationIndex)
+    private double getPrinterBottomMargin(int orientationIndex)
     {
         if(orientationIndex == 1)
             return defaultBottomMargin;

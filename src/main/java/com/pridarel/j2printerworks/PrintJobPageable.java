@@ -45,8 +45,8 @@ class PrintJobPageable implements Pageable, Printable {
 		layout.paint(type, g, pageIndex + 1);
 
 		Graphics2D g2 = (Graphics2D) g.create();
-		g2.translate(layout.getLeftX(), layout.getBandTop(type));
-		g2.clipRect(0, 0, (int) layout.getContentWidth(), (int) layout.getBandHeight(type));
+		g2.translate(layout.getLeftX(), layout.getBodyTop(type));
+		g2.clipRect(0, 0, (int) layout.getContentWidth(), (int) layout.getBodyHeight(type));
 		g2.scale(layout.getPrintScale(), layout.getPrintScale());
 		PageFormat bodyFormat = pageable.getPageFormat(pageIndex);
 		g2.translate(-bodyFormat.getImageableX(), -bodyFormat.getImageableY());

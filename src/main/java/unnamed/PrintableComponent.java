@@ -50,21 +50,21 @@ import javax.swing.border.EmptyBorder;
 
 public class PrintableComponent extends JComponent
 {
-  public static final int SLOT_PRIMARY = 1;
-  public static final int SLOT_SECONDARY = 0;
-  public static final int LIMIT_NONE = 0;
-  public static final int ORDER_ASC = 1;
-  public static final int ORDER_DESC = 2;
-  public static final int ALIGN_START = 0;
-  public static final int ALIGN_CENTER = 1;
-  public static final int ALIGN_END = 2;
-  public static final int STATE_IDLE = 0;
-  public static final int UNSET = -1;
-  public static final int STEP_NEXT = 1;
-  public static final int UNSET_LEVEL = -1;
-  public static final int STEP_FIRST = 1;
+  public static final int FIRST = 1;
+  public static final int REST = 0;
+  public static final int NONE = 0;
+  public static final int LINE = 1;
+  public static final int BOX = 2;
+  public static final int LANDSCAPE = 0;
+  public static final int PORTRAIT = 1;
+  public static final int REVERSE_LANDSCAPE = 2;
+  public static final int CENTER = 0;
+  public static final int LEFT = -1;
+  public static final int RIGHT = 1;
+  public static final int TOP = -1;
+  public static final int BOTTOM = 1;
   public static final int DEFAULT_DPI = 72;
-  public static final int NO_VALUE = -1;
+  public static final int GLOBAL = -1;
   private transient Image image;
   private Vector pageables = new Vector();
   private Vector backgroundPageables = new Vector();
@@ -259,7 +259,7 @@ public class PrintableComponent extends JComponent
 
     setPagesPerSheet(1);
 
-    setPrintQuality(1);
+    setStartingPageNumber(1);
 
     setScale(0.5);
 
@@ -823,12 +823,12 @@ int tmpMode=mode;
     return jpanel;
   }
 
-  public double getPageWidth()
+  public double getBodyWidth()
   {
     return PageLayout.defaults.getContentWidth();
   }
 
-  public double getPageSize(int i)
+  public double getBodyHeight(int i)
   {
     return PageLayout.defaults.getBodyHeight(i);
   }
@@ -1011,13 +1011,13 @@ int tmpMode=mode;
     return dialogOwner;
   }
 
-  public void setPrintQuality(int i)
+  public void setStartingPageNumber(int i)
   {
     PageLayout.setPageOffset(i);
     firePropertyChange(decodeText(strings[61]));
   }
 
-  public synchronized int getPrintQuality()
+  public synchronized int getStartingPageNumber()
   {
     return PageLayout.getPageOffset();
   }
@@ -1033,264 +1033,264 @@ int tmpMode=mode;
     return pagesPerSheet;
   }
 
-  public void setAllFonts(Font font)
+  public void setHeaderFooterFont(Font font)
   {
-    setFontAt(1, font);
-    setFontAt(0, font);
-    setFontSlot(1, font);
-    setFontSlot(0, font);
+    setHeaderFont(1, font);
+    setHeaderFont(0, font);
+    setFooterFont(1, font);
+    setFooterFont(0, font);
     firePropertyChange(decodeText(strings[67]));
   }
 
-  public synchronized Font getPrimaryFont()
+  public synchronized Font getHeaderFooterFont()
   {
-    return getFontAt(1);
+    return getHeaderFont(1);
   }
 
-  public void setBodyFont(Font font)
+  public void setHeaderFont(Font font)
   {
-    setFontAt(1, font);
-    setFontAt(0, font);
+    setHeaderFont(1, font);
+    setHeaderFont(0, font);
   }
 
-  public synchronized Font getBodyFont()
+  public synchronized Font getHeaderFont()
   {
-    return getFontAt(1);
+    return getHeaderFont(1);
   }
 
-  public void setFontAt(int i, Font font)
+  public void setHeaderFont(int i, Font font)
   {
     PageLayout.defaults.setHeaderFont(i, font);
     firePropertyChange(decodeText(strings[25]));
   }
 
-  public synchronized Font getFontAt(int i)
+  public synchronized Font getHeaderFont(int i)
   {
     return PageLayout.defaults.getHeaderFont(i);
   }
 
-  public void setTitleFont(Font font)
+  public void setFooterFont(Font font)
   {
-    setFontSlot(1, font);
-    setFontSlot(0, font);
+    setFooterFont(1, font);
+    setFooterFont(0, font);
   }
 
-  public synchronized Font getTitleFont()
+  public synchronized Font getFooterFont()
   {
-    return getFontSlot(1);
+    return getFooterFont(1);
   }
 
-  public void setFontSlot(int i, Font font)
+  public void setFooterFont(int i, Font font)
   {
     PageLayout.defaults.setFooterFont(i, font);
     firePropertyChange(decodeText(strings[64]));
   }
 
-  public synchronized Font getFontSlot(int i)
+  public synchronized Font getFooterFont(int i)
   {
     return PageLayout.defaults.getFooterFont(i);
   }
 
-  public void setBodyValue(Object obj)
+  public void setLeftFooter(Object obj)
   {
-    setValueAt(1, obj);
-    setValueAt(0, obj);
+    setLeftFooter(1, obj);
+    setLeftFooter(0, obj);
   }
 
-  public synchronized Object getBodyValue()
+  public synchronized Object getLeftFooter()
   {
-    return getValueAt(1);
+    return getLeftFooter(1);
   }
 
-  public void setValueAt(int i, Object obj)
+  public void setLeftFooter(int i, Object obj)
   {
     PageLayout.defaults.setFooterLeft(i, obj != null ? obj : decodeText(strings[27]));
     firePropertyChange(decodeText(strings[28]));
   }
 
-  public synchronized Object getValueAt(int i)
+  public synchronized Object getLeftFooter(int i)
   {
     return PageLayout.defaults.getFooterLeft(i);
   }
 
-  public void setTitleValue(Object obj)
+  public void setCenterFooter(Object obj)
   {
-    setValueSlot(1, obj);
-    setValueSlot(0, obj);
+    setCenterFooter(1, obj);
+    setCenterFooter(0, obj);
   }
 
-  public synchronized Object getTitleValue()
+  public synchronized Object getCenterFooter()
   {
-    return getValueSlot(1);
+    return getCenterFooter(1);
   }
 
-  public void setValueSlot(int i, Object obj)
+  public void setCenterFooter(int i, Object obj)
   {
     PageLayout.defaults.setFooterCenter(i, obj != null ? obj : decodeText(strings[21]));
     firePropertyChange(decodeText(strings[22]));
   }
 
-  public synchronized Object getValueSlot(int i)
+  public synchronized Object getCenterFooter(int i)
   {
     return PageLayout.defaults.getFooterCenter(i);
   }
 
-  public void setFooterValue(Object obj)
+  public void setRightFooter(Object obj)
   {
-    setFooterSlot(1, obj);
-    setFooterSlot(0, obj);
+    setRightFooter(1, obj);
+    setRightFooter(0, obj);
   }
 
-  public synchronized Object getFooterValue()
+  public synchronized Object getRightFooter()
   {
-    return getFooterSlot(1);
+    return getRightFooter(1);
   }
 
-  public void setFooterSlot(int i, Object obj)
+  public void setRightFooter(int i, Object obj)
   {
     PageLayout.defaults.setFooterRight(i, obj != null ? obj : decodeText(strings[75]));
     firePropertyChange(decodeText(strings[76]));
   }
 
-  public synchronized Object getFooterSlot(int i)
+  public synchronized Object getRightFooter(int i)
   {
     return PageLayout.defaults.getFooterRight(i);
   }
 
-  public void setHeaderValue(Object obj)
+  public void setRightHeader(Object obj)
   {
-    setHeaderSlot(1, obj);
-    setHeaderSlot(0, obj);
+    setRightHeader(1, obj);
+    setRightHeader(0, obj);
   }
 
-  public synchronized Object getHeaderValue()
+  public synchronized Object getRightHeader()
   {
-    return getHeaderSlot(1);
+    return getRightHeader(1);
   }
 
-  public void setHeaderSlot(int i, Object obj)
+  public void setRightHeader(int i, Object obj)
   {
     PageLayout.defaults.setHeaderRight(i, obj != null ? obj : decodeText(strings[70]));
     firePropertyChange(decodeText(strings[69]));
   }
 
-  public synchronized Object getHeaderSlot(int i)
+  public synchronized Object getRightHeader(int i)
   {
     return PageLayout.defaults.getHeaderRight(i);
   }
 
-  public void setNoteValue(Object obj)
+  public void setCenterHeader(Object obj)
   {
-    setNoteSlot(1, obj);
-    setNoteSlot(0, obj);
+    setCenterHeader(1, obj);
+    setCenterHeader(0, obj);
   }
 
-  public synchronized Object getNoteValue()
+  public synchronized Object getCenterHeader()
   {
-    return getNoteSlot(1);
+    return getCenterHeader(1);
   }
 
-  public void setNoteSlot(int i, Object obj)
+  public void setCenterHeader(int i, Object obj)
   {
     PageLayout.defaults.setHeaderCenter(i, obj != null ? obj : "");
     firePropertyChange(decodeText(strings[19]));
   }
 
-  public synchronized Object getNoteSlot(int i)
+  public synchronized Object getCenterHeader(int i)
   {
     return PageLayout.defaults.getHeaderCenter(i);
   }
 
-  public void setCaptionValue(Object obj)
+  public void setLeftHeader(Object obj)
   {
-    setCaptionSlot(1, obj);
-    setCaptionSlot(0, obj);
+    setLeftHeader(1, obj);
+    setLeftHeader(0, obj);
   }
 
-  public synchronized Object getCaptionValue()
+  public synchronized Object getLeftHeader()
   {
-    return getCaptionSlot(1);
+    return getLeftHeader(1);
   }
 
-  public void setCaptionSlot(int i, Object obj)
+  public void setLeftHeader(int i, Object obj)
   {
     PageLayout.defaults.setHeaderLeft(i, obj != null ? obj : decodeText(strings[3]));
     firePropertyChange(decodeText(strings[4]));
   }
 
-  public synchronized Object getCaptionSlot(int i)
+  public synchronized Object getLeftHeader(int i)
   {
     return PageLayout.defaults.getHeaderLeft(i);
   }
 
-  public void setMarginAll(int i)
+  public void setHeaderStyle(int i)
   {
-    setMarginSlot(1, i);
-    setMarginSlot(0, i);
+    setHeaderStyle(1, i);
+    setHeaderStyle(0, i);
   }
 
-  public synchronized int getMarginAll()
+  public synchronized int getHeaderStyle()
   {
-    return getMarginSlot(1);
+    return getHeaderStyle(1);
   }
 
-  public void setMarginSlot(int i, int j)
+  public void setHeaderStyle(int i, int j)
   {
     PageLayout.defaults.setHeaderBorder(i, j != -1 ? j : 2);
     firePropertyChange(decodeText(strings[66]));
   }
 
-  public synchronized int getMarginSlot(int i)
+  public synchronized int getHeaderStyle(int i)
   {
     return PageLayout.defaults.getHeaderBorder(i);
   }
 
-  public void setPaddingAll(int i)
+  public void setFooterStyle(int i)
   {
-    setPaddingSlot(1, i);
-    setPaddingSlot(0, i);
+    setFooterStyle(1, i);
+    setFooterStyle(0, i);
   }
 
-  public synchronized int getPaddingAll()
+  public synchronized int getFooterStyle()
   {
-    return getPaddingSlot(1);
+    return getFooterStyle(1);
   }
 
-  public void setPaddingSlot(int i, int j)
+  public void setFooterStyle(int i, int j)
   {
     PageLayout.defaults.setFooterBorder(i, j != -1 ? j : 2);
     firePropertyChange(decodeText(strings[17]));
   }
 
-  public synchronized int getPaddingSlot(int i)
+  public synchronized int getFooterStyle(int i)
   {
     return PageLayout.defaults.getFooterBorder(i);
   }
 
-  public void clearAllStyles()
+  public void clearHeaders()
   {
-    clearStyle(1);
-    clearStyle(0);
+    clearHeaders(1);
+    clearHeaders(0);
   }
 
-  public void clearStyle(int i)
+  public void clearHeaders(int i)
   {
-    setHeaderSlot(i, "");
-    setNoteSlot(i, "");
-    setCaptionSlot(i, "");
+    setRightHeader(i, "");
+    setCenterHeader(i, "");
+    setLeftHeader(i, "");
   }
 
-  public void resetAllStyles()
+  public void clearFooters()
   {
-    resetStyle(1);
-    resetStyle(0);
+    clearFooters(1);
+    clearFooters(0);
   }
 
-  public void resetStyle(int i)
+  public void clearFooters(int i)
   {
-    setValueAt(i, "");
-    setValueSlot(i, "");
-    setFooterSlot(i, "");
+    setLeftFooter(i, "");
+    setCenterFooter(i, "");
+    setRightFooter(i, "");
   }
 
   public void setMarginLeft(double d)
@@ -1337,35 +1337,35 @@ int tmpMode=mode;
     return PageLayout.defaults.getMarginBottom();
   }
 
-  public void setLeftMargin(double d)
+  public void setGapBelowHeader(double d)
   {
     PageLayout.defaults.setHeaderGap(d);
     firePropertyChange(decodeText(strings[32]));
   }
 
-  public synchronized double getLeftMargin()
+  public synchronized double getGapBelowHeader()
   {
     return PageLayout.defaults.getHeaderGap();
   }
 
-  public void setRightMargin(double d)
+  public void setGapAboveFooter(double d)
   {
     PageLayout.defaults.setFooterGap(d);
     firePropertyChange(decodeText(strings[30]));
   }
 
-  public synchronized double getRightMargin()
+  public synchronized double getGapAboveFooter()
   {
     return PageLayout.defaults.getFooterGap();
   }
 
-  public void setLineSpacing(double d)
+  public void setPrintScale(double d)
   {
      PageLayout.defaults.setScale(d);
     firePropertyChange(decodeText(strings[20]));
   }
 
-  public synchronized double getLineSpacing()
+  public synchronized double getPrintScale()
   {
     return PageLayout.defaults.getScale();
   }

@@ -38,7 +38,7 @@ class ComponentPageable implements Pageable, Printable {
 			return NO_SUCH_PAGE;
 		}
 		if (printer.isPrinting()) {
-			printer.setStartPage(pageIndex + 1);
+			printer.setPageBeingPrinted(pageIndex + 1);
 		}
 		PageLayout layout = PageLayout.defaults;
 		int type = (pageIndex == 0) ? 1 : 0;

@@ -26,7 +26,7 @@ import javax.swing.JToolBar;
 /**
  * The modal print preview of a PrintableComponent: shows one or two pages as they
  * will be printed, moves between them, zooms, opens the page setup dialog
- * and prints. Its texts can be changed with showMessage.
+ * and prints. Its texts can be changed with setPreviewString.
  */
 class PrintPreviewDialog extends JDialog implements ActionListener {
 	static final String TITLE = "title", PRINT = "print", PAGE_SETUP = "pageSetup", PREVIOUS = "previous",
@@ -56,14 +56,14 @@ class PrintPreviewDialog extends JDialog implements ActionListener {
 		super(owner, getPreviewString(TITLE), modal);
 		this.printer = printer;
 		this.pageable = pageable;
-		currentScale = printer.getScale();
-		currentTwoPageDisplay = printer.isKeepRatio();
+		currentScale = printer.getPrintPreviewScale();
+		currentTwoPageDisplay = printer.isPrintPreviewTwoPageDisplay();
 
 		JToolBar toolBar = new JToolBar();
 		toolBar.setFloatable(false);
 		String[] commands = { PRINT, PAGE_SETUP, PREVIOUS, NEXT, ZOOM_IN, ZOOM_OUT, TWO_PAGES, CLOSE };
 		for (int i = 0; i < commands.length; i++) {
-			if (commands[i] != PAGE_SETUP || printer.isActive()) {
+			if (commands[i] != PAGE_SETUP || printer.isPrintPreviewPageSetupButtonShown()) {
 				JButton button = new JButton(getPreviewString(commands[i]));
 				button.setActionCommand(commands[i]);
 				button.addActionListener(this);
@@ -73,7 +73,7 @@ class PrintPreviewDialog extends JDialog implements ActionListener {
 		toolBar.add(pageLabel);
 		getContentPane().add(toolBar, BorderLayout.NORTH);
 		getContentPane().add(new JScrollPane(pagePanel), BorderLayout.CENTER);
-		showPage(printer.getLayoutMode());
+		showPage(printer.getPrintPreviewPageNumber());
 		setSize(800, 700);
 		setLocationRelativeTo(owner);
 	}
@@ -85,7 +85,7 @@ class PrintPreviewDialog extends JDialog implements ActionListener {
 			setVisible(false);
 			printer.print();
 		} else if (command == PAGE_SETUP) {
-			Dialog pageSetupDialog = printer.getDialogOwner();
+			Dialog pageSetupDialog = printer.getPrintPreviewPageSetupDialog();
 			if (pageSetupDialog != null) {
 				pageSetupDialog.setVisible(true);
 			} else {
@@ -142,7 +142,7 @@ class PrintPreviewDialog extends JDialog implements ActionListener {
 		return (String) previewStrings.get(name);
 	}
 
-	static void showMessage(PrintableComponent printer, String name, String value) {
+	static void setPreviewString(PrintableComponent printer, String name, String value) {
 		previewStrings.put(name, value);
 	}
 
@@ -171,23 +171,23 @@ class PrintPreviewDialog extends JDialog implements ActionListener {
 		return image;
 	}
 
-	static void setPreviewIndex(int value) {
+	static void setNumberOfImageBuffers(int value) {
 		numberOfImageBuffers = Math.max(1, value);
 	}
 
-	static void setPreviewFlag(boolean value) {
+	static void setImagesMonochrome(boolean value) {
 		imagesMonochrome = value;
 	}
 
-	static double getPaperWidth() {
+	static double getCurrentScale() {
 		return currentScale;
 	}
 
-	static int getPaperHeight() {
+	static int getCurrentPageNumber() {
 		return currentPageNumber;
 	}
 
-	static boolean isDialogPreview() {
+	static boolean isCurrentTwoPageDisplay() {
 		return currentTwoPageDisplay;
 	}
 }

@@ -30,7 +30,7 @@ class PrintThread extends Thread {
 			System.err.println(ex);
 		} finally {
 			printer.setPrinting(false);
-			printer.setStartPage(0);
+			printer.setPageBeingPrinted(0);
 		}
 	}
 
@@ -43,7 +43,7 @@ class PrintThread extends Thread {
 			PageLayout.updateFromJob(printerJob);
 			response = printerJob.printDialog();
 		}
-		printer.setInteractive(response);
+		printer.setPrintDialogResponse(response);
 		return response;
 	}
 }

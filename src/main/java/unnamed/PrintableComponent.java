@@ -71,17 +71,17 @@ public class PrintableComponent extends JComponent
   private String jobName;
   private int copies;
   private boolean showDialog;
-  private boolean background;
+  private boolean separatePrintThread;
   private volatile boolean printing = false;
-  private boolean interactive = true;
-  private boolean autoPrint = true;
-  private int startPage = 0;
+  private boolean printDialogResponse = true;
+  private boolean printPreviewClosed = true;
+  private int pageBeingPrinted = 0;
   private int pagesPerSheet = 0;
-  private double scale;
-  private Dialog dialogOwner;
-  private int layoutMode;
-  private boolean keepRatio;
-  private boolean active;
+  private double printPreviewScale;
+  private Dialog printPreviewPageSetupDialog;
+  private int printPreviewPageNumber;
+  private boolean printPreviewTwoPageDisplay;
+  private boolean printPreviewPageSetupButtonShown;
   private Component parentComponent = null;
   private PropertyChangeSupport changeSupport = new PropertyChangeSupport(this);
   private static PrinterJob printerJob = null;
@@ -261,18 +261,18 @@ public class PrintableComponent extends JComponent
 
     setStartingPageNumber(1);
 
-    setScale(0.5);
+    setPrintPreviewScale(0.5);
 
-    setDialogOwner((Dialog)null);
-    setLayoutMode(1);
+    setPrintPreviewPageSetupDialog((Dialog)null);
+    setPrintPreviewPageNumber(1);
 
-    setKeepRatio(false);
+    setPrintPreviewTwoPageDisplay(false);
 
-    setActive(true);
+    showPrintPreviewPageSetupButton(true);
 
     setShowDialog(true);
 
-    setBackground2(true);
+    setSeparatePrintThread(true);
     setLocale(null);
   }
 
@@ -408,7 +408,7 @@ int tmpMode=mode;
     setBusyCursor(getParentComponent(), true);
     setPrinting(true);
     PageLayout.resetDate();
-    if(isBackground())
+    if(isSeparatePrintThread())
     {
       printBackground();
  if(tmpMode != 0)
@@ -450,7 +450,7 @@ int tmpMode=mode;
 
             flag = printerJob1.printDialog();
           }
-          setInteractive(flag);
+          setPrintDialogResponse(flag);
           Thread.currentThread();     Thread.yield();
         }
         if(flag)
@@ -466,14 +466,14 @@ int tmpMode=mode;
       {
         setLocation(point);
         setPrinting(false);
-        setStartPage(0);
+        setPageBeingPrinted(0);
         setBusyCursor(getParentComponent(), false);
         throw new RuntimeException(decodeText(strings[13]) + printerexception.getMessage() + decodeText(strings[12]));
       }
     setLocation(point);
     repaint();
     setPrinting(false);
-    setStartPage(0);
+    setPageBeingPrinted(0);
   }
 
   public void printBackground()
@@ -499,33 +499,33 @@ int tmpMode=mode;
     repaint();
   }
 
-  public void printContainer(Container container, Pageable pageable)
+  public void showPrintPreviewDialog(Container container, Pageable pageable)
   {
     setPageable(pageable);
-    printComponent(container);
+    showPrintPreviewDialog(container);
   }
 
-  public void printComponent(Component component)
+  public void showPrintPreviewDialog(Component component)
   {
     setBusyCursor(component, true);
-    printWithFrame(component, getPrintablePages());
+    showPrintPreviewWindow(component, getPrintablePages());
     setBusyCursor(component, false);
   }
 
-  public void printCurrent()
+  public void showPrintPreviewDialog()
   {
-    printComponent(getParentComponent());
+    showPrintPreviewDialog(getParentComponent());
   }
 
-  public void printPageableNow(Pageable pageable)
+  public void showPrintPreviewDialog(Pageable pageable)
   {
     setPageable(pageable);
-    printCurrent();
+    showPrintPreviewDialog();
   }
 
-  private void printWithFrame(Component component, Pageable pageable)
+  private void showPrintPreviewWindow(Component component, Pageable pageable)
   {
-    setAutoPrint(false);
+    setPrintPreviewClosed(false);
     Frame frame = component instanceof Frame ? (Frame)component : (Frame)SwingUtilities.getAncestorOfClass(frameClass != null ? frameClass : (frameClass = loadClass(decodeText(strings[31]))), component);
     Frame ownFrame = null;
     if(frame == null)
@@ -541,22 +541,22 @@ int tmpMode=mode;
       ownFrame.dispose();
     }
     frame = null;
-    setAutoPrint(true);
+    setPrintPreviewClosed(true);
   }
 
-  public void setActive(boolean flag)
+  public void showPrintPreviewPageSetupButton(boolean flag)
   {
-    active = flag;
+    printPreviewPageSetupButtonShown = flag;
   }
 
-  public boolean isActive()
+  public boolean isPrintPreviewPageSetupButtonShown()
   {
-    return active;
+    return printPreviewPageSetupButtonShown;
   }
 
-  public void showStatus(String s, String s1)
+  public void setPrintPreviewString(String s, String s1)
   {
-    PrintPreviewDialog.showMessage(this, s, s1);
+    PrintPreviewDialog.setPreviewString(this, s, s1);
   }
 
   public static void setBusyCursor(Component component, boolean flag)
@@ -597,14 +597,14 @@ int tmpMode=mode;
     return PrintPreviewDialog.renderPage(this, pageable, i, d, flag, flag1);
   }
 
-  public void setPreviewIndex(int i)
+  public void setNumberOfPageImageBuffers(int i)
   {
-    PrintPreviewDialog.setPreviewIndex(i);
+    PrintPreviewDialog.setNumberOfImageBuffers(i);
   }
 
-  public void setPreviewFlag(boolean flag)
+  public void setPageImagesMonochrome(boolean flag)
   {
-    PrintPreviewDialog.setPreviewFlag(flag);
+    PrintPreviewDialog.setImagesMonochrome(flag);
   }
 
   public void saveAsJpeg(BufferedImage bufferedimage, String s)
@@ -889,15 +889,15 @@ int tmpMode=mode;
     return showDialog;
   }
 
-  public void setBackground2(boolean flag)
+  public void setSeparatePrintThread(boolean flag)
   {
-    background = flag;
+    separatePrintThread = flag;
     firePropertyChange(decodeText(strings[9]));
   }
 
-  public synchronized boolean isBackground()
+  public synchronized boolean isSeparatePrintThread()
   {
-    return background;
+    return separatePrintThread;
   }
 
   public void setPrinting(boolean flag)
@@ -913,102 +913,102 @@ int tmpMode=mode;
     return printing;
   }
 
-  public void setStartPage(int i)
+  public void setPageBeingPrinted(int i)
   {
-    startPage = i;
+    pageBeingPrinted = i;
     firePropertyChange(decodeText(strings[63]));
     Thread.currentThread();
     Thread.yield();
   }
 
-  public synchronized int getStartPage()
+  public synchronized int getPageBeingPrinted()
   {
-    return startPage;
+    return pageBeingPrinted;
   }
 
-  public void setInteractive(boolean flag)
+  public void setPrintDialogResponse(boolean flag)
   {
-    interactive = flag;
+    printDialogResponse = flag;
     firePropertyChange(decodeText(strings[29]));
     Thread.currentThread();
     Thread.yield();
   }
 
-  public synchronized boolean isInteractive()
+  public synchronized boolean isPrintDialogResponse()
   {
-    return interactive;
+    return printDialogResponse;
   }
 
-  public void setAutoPrint(boolean flag)
+  public void setPrintPreviewClosed(boolean flag)
   {
-    autoPrint = flag;
+    printPreviewClosed = flag;
     firePropertyChange(decodeText(strings[26]));
     Thread.currentThread();
     Thread.yield();
   }
 
-  public synchronized boolean isAutoPrint()
+  public synchronized boolean isPrintPreviewClosed()
   {
-    return autoPrint;
+    return printPreviewClosed;
   }
 
-  public void setScale(double d)
+  public void setPrintPreviewScale(double d)
   {
-    scale = d;
+    printPreviewScale = d;
     firePropertyChange(decodeText(strings[72]));
   }
 
-  public synchronized double getScale()
+  public synchronized double getPrintPreviewScale()
   {
-    return scale;
+    return printPreviewScale;
   }
 
-  public synchronized double getPaperWidth()
+  public synchronized double getCurrentPrintPreviewScale()
   {
-    return PrintPreviewDialog.getPaperWidth();
+    return PrintPreviewDialog.getCurrentScale();
   }
 
-  public void setLayoutMode(int i)
+  public void setPrintPreviewPageNumber(int i)
   {
-    layoutMode = i;
+    printPreviewPageNumber = i;
     firePropertyChange(decodeText(strings[24]));
   }
 
-  public synchronized int getLayoutMode()
+  public synchronized int getPrintPreviewPageNumber()
   {
-    return layoutMode;
+    return printPreviewPageNumber;
   }
 
-  public synchronized int getPaperHeight()
+  public synchronized int getCurrentPrintPreviewPageNumber()
   {
-    return PrintPreviewDialog.getPaperHeight();
+    return PrintPreviewDialog.getCurrentPageNumber();
   }
 
-  public void setKeepRatio(boolean flag)
+  public void setPrintPreviewTwoPageDisplay(boolean flag)
   {
-    keepRatio = flag;
+    printPreviewTwoPageDisplay = flag;
     firePropertyChange(decodeText(strings[74]));
   }
 
-  public synchronized boolean isKeepRatio()
+  public synchronized boolean isPrintPreviewTwoPageDisplay()
   {
-    return keepRatio;
+    return printPreviewTwoPageDisplay;
   }
 
-  public synchronized boolean isDialogPreview()
+  public synchronized boolean isCurrentPrintPreviewTwoPageDisplay()
   {
-    return PrintPreviewDialog.isDialogPreview();
+    return PrintPreviewDialog.isCurrentTwoPageDisplay();
   }
 
-  public void setDialogOwner(Dialog dialog)
+  public void setPrintPreviewPageSetupDialog(Dialog dialog)
   {
-    dialogOwner = dialog;
+    printPreviewPageSetupDialog = dialog;
     firePropertyChange(decodeText(strings[65]));
   }
 
-  public synchronized Dialog getDialogOwner()
+  public synchronized Dialog getPrintPreviewPageSetupDialog()
   {
-    return dialogOwner;
+    return printPreviewPageSetupDialog;
   }
 
   public void setStartingPageNumber(int i)
@@ -1387,12 +1387,12 @@ int tmpMode=mode;
     firePropertyChange(decodeText(strings[10]));
   }
 
-  public double getPaperArea()
+  public double getPaperWidth()
   {
     return PageLayout.getPaperWidth();
   }
 
-  public double getPaperDepth()
+  public double getPaperHeight()
   {
     return PageLayout.getPaperHeight();
   }

@@ -31,11 +31,11 @@ class PrintableComponentTest {
 			.getPrintService(new FileOutputStream(out)));
 		PrintableComponent component = new PrintableComponent(job, pages(2));
 		component.setShowDialog(false);
-		component.setBackground2(false);
+		component.setSeparatePrintThread(false);
 		component.print();
 		assertTrue(out.length() > 0);
-		assertEquals(0, component.getStartPage());
-		component.setBackground2(true);
+		assertEquals(0, component.getPageBeingPrinted());
+		component.setSeparatePrintThread(true);
 		component.print();
 		for (int i = 0; i < 100 && component.isPrinting(); i++) {
 			Thread.sleep(100);
@@ -78,7 +78,7 @@ class PrintableComponentTest {
 			d.actionPerformed(new ActionEvent(d, 0, PrintPreviewDialog.NEXT));
 			d.actionPerformed(new ActionEvent(d, 0, PrintPreviewDialog.CLOSE));
 		});
-		component.printCurrent();
-		assertEquals(2, PrintPreviewDialog.getPaperHeight());
+		component.showPrintPreviewDialog();
+		assertEquals(2, PrintPreviewDialog.getCurrentPageNumber());
 	}
 }

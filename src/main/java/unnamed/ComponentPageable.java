@@ -41,7 +41,7 @@ class ComponentPageable implements Pageable, Printable {
 			printer.setPageBeingPrinted(pageIndex + 1);
 		}
 		PageLayout layout = PageLayout.defaults;
-		int type = (pageIndex == 0) ? 1 : 0;
+		int type = (pageIndex == 0) ? PageLayout.FIRST : PageLayout.REST;
 		layout.paint(type, g, pageIndex + 1);
 
 		Graphics2D g2 = (Graphics2D) g.create();

@@ -1208,12 +1208,12 @@ public class PageLayout {
     }
 
     public void setHeaderFont(Font font) {
-        setHeaderFont(1, font);
-        setHeaderFont(0, font);
+        setHeaderFont(FIRST, font);
+        setHeaderFont(REST, font);
     }
 
     synchronized public Font getHeaderFont() {
-        return getHeaderFont(1);
+        return getHeaderFont(FIRST);
     }
 
     public void setHeaderFont(int pageType, Font font) {
@@ -1226,12 +1226,12 @@ public class PageLayout {
     }
 
     public void setFooterFont(Font font) {
-        setFooterFont(1, font);
-        setFooterFont(0, font);
+        setFooterFont(FIRST, font);
+        setFooterFont(REST, font);
     }
 
     synchronized public Font getFooterFont() {
-        return getFooterFont(1);
+        return getFooterFont(FIRST);
     }
 
     public void setFooterFont(int pageType, Font font) {
@@ -1244,12 +1244,12 @@ public class PageLayout {
     }
 
     public void setFooterLeft(Object item) {
-        setFooterLeft(1, item);
-        setFooterLeft(0, item);
+        setFooterLeft(FIRST, item);
+        setFooterLeft(REST, item);
     }
 
     synchronized public Object getFooterLeft() {
-        return getFooterLeft(1);
+        return getFooterLeft(FIRST);
     }
 
     public void setFooterLeft(int pageType, Object item) {
@@ -1262,12 +1262,12 @@ public class PageLayout {
     }
 
     public void setFooterCenter(Object item) {
-        setFooterCenter(1, item);
-        setFooterCenter(0, item);
+        setFooterCenter(FIRST, item);
+        setFooterCenter(REST, item);
     }
 
     synchronized public Object getFooterCenter() {
-        return getFooterCenter(1);
+        return getFooterCenter(FIRST);
     }
 
     public void setFooterCenter(int pageType, Object item) {
@@ -1280,12 +1280,12 @@ public class PageLayout {
     }
 
     public void setFooterRight(Object item) {
-        setFooterRight(1, item);
-        setFooterRight(0, item);
+        setFooterRight(FIRST, item);
+        setFooterRight(REST, item);
     }
 
     synchronized public Object getFooterRight() {
-        return getFooterRight(1);
+        return getFooterRight(FIRST);
     }
 
     public void setFooterRight(int pageType, Object item) {
@@ -1298,12 +1298,12 @@ public class PageLayout {
     }
 
     public void setHeaderRight(Object item) {
-        setHeaderRight(1, item);
-        setHeaderRight(0, item);
+        setHeaderRight(FIRST, item);
+        setHeaderRight(REST, item);
     }
 
     synchronized public Object getHeaderRight() {
-        return getHeaderRight(1);
+        return getHeaderRight(FIRST);
     }
 
     public void setHeaderRight(int pageType, Object item) {
@@ -1316,12 +1316,12 @@ public class PageLayout {
     }
 
     public void setHeaderCenter(Object item) {
-        setHeaderCenter(1, item);
-        setHeaderCenter(0, item);
+        setHeaderCenter(FIRST, item);
+        setHeaderCenter(REST, item);
     }
 
     synchronized public Object getHeaderCenter() {
-        return getHeaderCenter(1);
+        return getHeaderCenter(FIRST);
     }
 
     public void setHeaderCenter(int pageType, Object item) {
@@ -1334,12 +1334,12 @@ public class PageLayout {
     }
 
     public void setHeaderLeft(Object item) {
-        setHeaderLeft(1, item);
-        setHeaderLeft(0, item);
+        setHeaderLeft(FIRST, item);
+        setHeaderLeft(REST, item);
     }
 
     synchronized public Object getHeaderLeft() {
-        return getHeaderLeft(1);
+        return getHeaderLeft(FIRST);
     }
 
     public void setHeaderLeft(int pageType, Object item) {
@@ -1352,12 +1352,12 @@ public class PageLayout {
     }
 
     public void setHeaderBorder(int lineType) {
-        setHeaderBorder(1, lineType);
-        setHeaderBorder(0, lineType);
+        setHeaderBorder(FIRST, lineType);
+        setHeaderBorder(REST, lineType);
     }
 
     synchronized public int getHeaderBorder() {
-        return getHeaderBorder(1);
+        return getHeaderBorder(FIRST);
     }
 
     public void setHeaderBorder(int pageType, int lineType) {
@@ -1370,12 +1370,12 @@ public class PageLayout {
     }
 
     public void setFooterBorder(int lineType) {
-        setFooterBorder(1, lineType);
-        setFooterBorder(0, lineType);
+        setFooterBorder(FIRST, lineType);
+        setFooterBorder(REST, lineType);
     }
 
     synchronized public int getFooterBorder() {
-        return getFooterBorder(1);
+        return getFooterBorder(FIRST);
     }
 
     public void setFooterBorder(int pageType, int lineType) {

@@ -564,7 +564,7 @@ int tmpMode=mode;
     if(component != null && component instanceof RootPaneContainer)
     {
       Component component1 = ((RootPaneContainer)component).getGlassPane();
-      Cursor cursor = flag ? Cursor.getPredefinedCursor(3) : Cursor.getPredefinedCursor(0);
+      Cursor cursor = flag ? Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR) : Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
       component.setCursor(cursor);
       component1.setCursor(cursor);
       component1.setVisible(flag);
@@ -1035,27 +1035,27 @@ int tmpMode=mode;
 
   public void setHeaderFooterFont(Font font)
   {
-    setHeaderFont(1, font);
-    setHeaderFont(0, font);
-    setFooterFont(1, font);
-    setFooterFont(0, font);
+    setHeaderFont(FIRST, font);
+    setHeaderFont(REST, font);
+    setFooterFont(FIRST, font);
+    setFooterFont(REST, font);
     firePropertyChange(decodeText(strings[67]));
   }
 
   public synchronized Font getHeaderFooterFont()
   {
-    return getHeaderFont(1);
+    return getHeaderFont(FIRST);
   }
 
   public void setHeaderFont(Font font)
   {
-    setHeaderFont(1, font);
-    setHeaderFont(0, font);
+    setHeaderFont(FIRST, font);
+    setHeaderFont(REST, font);
   }
 
   public synchronized Font getHeaderFont()
   {
-    return getHeaderFont(1);
+    return getHeaderFont(FIRST);
   }
 
   public void setHeaderFont(int i, Font font)
@@ -1071,13 +1071,13 @@ int tmpMode=mode;
 
   public void setFooterFont(Font font)
   {
-    setFooterFont(1, font);
-    setFooterFont(0, font);
+    setFooterFont(FIRST, font);
+    setFooterFont(REST, font);
   }
 
   public synchronized Font getFooterFont()
   {
-    return getFooterFont(1);
+    return getFooterFont(FIRST);
   }
 
   public void setFooterFont(int i, Font font)
@@ -1093,13 +1093,13 @@ int tmpMode=mode;
 
   public void setLeftFooter(Object obj)
   {
-    setLeftFooter(1, obj);
-    setLeftFooter(0, obj);
+    setLeftFooter(FIRST, obj);
+    setLeftFooter(REST, obj);
   }
 
   public synchronized Object getLeftFooter()
   {
-    return getLeftFooter(1);
+    return getLeftFooter(FIRST);
   }
 
   public void setLeftFooter(int i, Object obj)
@@ -1115,13 +1115,13 @@ int tmpMode=mode;
 
   public void setCenterFooter(Object obj)
   {
-    setCenterFooter(1, obj);
-    setCenterFooter(0, obj);
+    setCenterFooter(FIRST, obj);
+    setCenterFooter(REST, obj);
   }
 
   public synchronized Object getCenterFooter()
   {
-    return getCenterFooter(1);
+    return getCenterFooter(FIRST);
   }
 
   public void setCenterFooter(int i, Object obj)
@@ -1137,13 +1137,13 @@ int tmpMode=mode;
 
   public void setRightFooter(Object obj)
   {
-    setRightFooter(1, obj);
-    setRightFooter(0, obj);
+    setRightFooter(FIRST, obj);
+    setRightFooter(REST, obj);
   }
 
   public synchronized Object getRightFooter()
   {
-    return getRightFooter(1);
+    return getRightFooter(FIRST);
   }
 
   public void setRightFooter(int i, Object obj)
@@ -1159,13 +1159,13 @@ int tmpMode=mode;
 
   public void setRightHeader(Object obj)
   {
-    setRightHeader(1, obj);
-    setRightHeader(0, obj);
+    setRightHeader(FIRST, obj);
+    setRightHeader(REST, obj);
   }
 
   public synchronized Object getRightHeader()
   {
-    return getRightHeader(1);
+    return getRightHeader(FIRST);
   }
 
   public void setRightHeader(int i, Object obj)
@@ -1181,13 +1181,13 @@ int tmpMode=mode;
 
   public void setCenterHeader(Object obj)
   {
-    setCenterHeader(1, obj);
-    setCenterHeader(0, obj);
+    setCenterHeader(FIRST, obj);
+    setCenterHeader(REST, obj);
   }
 
   public synchronized Object getCenterHeader()
   {
-    return getCenterHeader(1);
+    return getCenterHeader(FIRST);
   }
 
   public void setCenterHeader(int i, Object obj)
@@ -1203,13 +1203,13 @@ int tmpMode=mode;
 
   public void setLeftHeader(Object obj)
   {
-    setLeftHeader(1, obj);
-    setLeftHeader(0, obj);
+    setLeftHeader(FIRST, obj);
+    setLeftHeader(REST, obj);
   }
 
   public synchronized Object getLeftHeader()
   {
-    return getLeftHeader(1);
+    return getLeftHeader(FIRST);
   }
 
   public void setLeftHeader(int i, Object obj)
@@ -1225,18 +1225,18 @@ int tmpMode=mode;
 
   public void setHeaderStyle(int i)
   {
-    setHeaderStyle(1, i);
-    setHeaderStyle(0, i);
+    setHeaderStyle(FIRST, i);
+    setHeaderStyle(REST, i);
   }
 
   public synchronized int getHeaderStyle()
   {
-    return getHeaderStyle(1);
+    return getHeaderStyle(FIRST);
   }
 
   public void setHeaderStyle(int i, int j)
   {
-    PageLayout.defaults.setHeaderBorder(i, j != -1 ? j : 2);
+    PageLayout.defaults.setHeaderBorder(i, j != GLOBAL ? j : BOX);
     firePropertyChange(decodeText(strings[66]));
   }
 
@@ -1247,18 +1247,18 @@ int tmpMode=mode;
 
   public void setFooterStyle(int i)
   {
-    setFooterStyle(1, i);
-    setFooterStyle(0, i);
+    setFooterStyle(FIRST, i);
+    setFooterStyle(REST, i);
   }
 
   public synchronized int getFooterStyle()
   {
-    return getFooterStyle(1);
+    return getFooterStyle(FIRST);
   }
 
   public void setFooterStyle(int i, int j)
   {
-    PageLayout.defaults.setFooterBorder(i, j != -1 ? j : 2);
+    PageLayout.defaults.setFooterBorder(i, j != GLOBAL ? j : BOX);
     firePropertyChange(decodeText(strings[17]));
   }
 
@@ -1269,8 +1269,8 @@ int tmpMode=mode;
 
   public void clearHeaders()
   {
-    clearHeaders(1);
-    clearHeaders(0);
+    clearHeaders(FIRST);
+    clearHeaders(REST);
   }
 
   public void clearHeaders(int i)
@@ -1282,8 +1282,8 @@ int tmpMode=mode;
 
   public void clearFooters()
   {
-    clearFooters(1);
-    clearFooters(0);
+    clearFooters(FIRST);
+    clearFooters(REST);
   }
 
   public void clearFooters(int i)

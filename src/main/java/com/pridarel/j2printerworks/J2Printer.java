@@ -1646,10 +1646,10 @@ public class J2Printer extends JComponent {
 
 
 	/**
-	 * Sets the first or rest header style; -1 selects BOX.
+	 * Sets the first or rest header style; GLOBAL selects BOX.
 	 */
 	public void setHeaderStyle(int type, int headerStyle) {
-		headerStyle = headerStyle == -1 ? BOX : headerStyle;
+		headerStyle = headerStyle == GLOBAL ? BOX : headerStyle;
 		PageLayout.defaults.setHeaderBorder(type, headerStyle);
 		fire(decodeString(strings[34]));
 	}
@@ -1681,10 +1681,10 @@ public class J2Printer extends JComponent {
 
 
 	/**
-	 * Sets the first or rest footer style; -1 selects BOX.
+	 * Sets the first or rest footer style; GLOBAL selects BOX.
 	 */
 	public void setFooterStyle(int type, int footerStyle) {
-		footerStyle = footerStyle == -1 ? BOX : footerStyle;
+		footerStyle = footerStyle == GLOBAL ? BOX : footerStyle;
 
 		PageLayout.defaults.setFooterBorder(type, footerStyle);
 		fire(decodeString(strings[3]));

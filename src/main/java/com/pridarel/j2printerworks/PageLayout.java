@@ -134,7 +134,7 @@ class PageLayout
         defaults.bottomMargin = defaults.topMargin = defaults.rightMargin = defaults.leftMargin = 0.0D;
         defaults.footerSpacing = defaults.headerSpacing = 9D;
         defaults.scale = 1.0D;
-        defaults.orientation = 1;
+        defaults.orientation = PORTRAIT;
         defaults.headerLeft[0] = defaults.headerLeft[1] = decryptString(fromScrambledChars(toScrambledChars("")));
         defaults.headerCenter[0] = defaults.headerCenter[1] = decryptString(fromScrambledChars(toScrambledChars("")));
         defaults.headerRight[0] = defaults.headerRight[1] = decryptString(fromScrambledChars(toScrambledChars("")));
@@ -157,10 +157,10 @@ class PageLayout
             s = decryptString(fromScrambledChars(toScrambledChars("")));
         defaults.footerCenter[0] = defaults.footerCenter[1] = (new StringBuffer()).append(s).append(decryptString(propertyNames[21])).toString();
         defaults.footerRight[0] = defaults.footerRight[1] = decryptString(fromScrambledChars(toScrambledChars("")));
-        defaults.headerBorder[0] = defaults.headerBorder[1] = 2;
-        defaults.footerBorder[0] = defaults.footerBorder[1] = 2;
-        defaults.headerFont[0] = defaults.headerFont[1] = new Font(decryptString(propertyNames[28]), 0, 10);
-        defaults.footerFont[0] = defaults.footerFont[1] = new Font(decryptString(propertyNames[28]), 0, 10);
+        defaults.headerBorder[0] = defaults.headerBorder[1] = BOX;
+        defaults.footerBorder[0] = defaults.footerBorder[1] = BOX;
+        defaults.headerFont[0] = defaults.headerFont[1] = new Font(decryptString(propertyNames[28]), Font.PLAIN, 10);
+        defaults.footerFont[0] = defaults.footerFont[1] = new Font(decryptString(propertyNames[28]), Font.PLAIN, 10);
         String lookup = System.getProperties().getProperty(decryptString(fromScrambledChars(toScrambledChars(""))), "");
         String os = System.getProperties().getProperty(decryptString(fromScrambledChars(toScrambledChars(""))), "");
         boolean platform = os.startsWith(decryptString(fromScrambledChars(toScrambledChars("")))) || os.equals(decryptString(fromScrambledChars(toScrambledChars(""))));
@@ -402,14 +402,14 @@ class PageLayout
         double right = h2;
         double top = v1;
         double btm = v2;
-        if(ort == 0)
+        if(ort == LANDSCAPE)
         {
             left = v1;
             right = v2;
             top = h2;
             btm = h1;
         }
-        if(ort == 2)
+        if(ort == REVERSE_LANDSCAPE)
         {
             left = v2;
             right = v1;
@@ -485,13 +485,13 @@ class PageLayout
         h = Math.max(h, getLeftMarginOrDefault());
         if(isEnabled())
         {
-            if(orient == 1)
+            if(orient == PORTRAIT)
             {
                 h -= defaultLeftMargin;
                 if(f == 0)
                     return h + 1.0D;
             }
-            if(orient == 0)
+            if(orient == LANDSCAPE)
             {
                 h += defaultTopMargin;
                 if(f != 0)
@@ -512,13 +512,13 @@ class PageLayout
         top = Math.max(top, getTopMarginOrDefault());
         if(isEnabled())
         {
-            if(orient == 1)
+            if(orient == PORTRAIT)
             {
                 top -= defaultTopMargin;
                 if(f == 0)
                     return top + 2D;
             }
-            if(orient == 0)
+            if(orient == LANDSCAPE)
             {
                 top -= defaultLeftMargin;
                 if(f != 0)
@@ -576,7 +576,7 @@ class PageLayout
         canvas.setImageableArea(0.0D, 0.0D, h, v);
         canvas.setSize(h, v);
         defPf.setPaper(canvas);
-        defPf.setOrientation(1);
+        defPf.setOrientation(PORTRAIT);
         PageFormat validated = pj.validatePage(defPf);
         defaultLeftMargin = validated.getImageableX();
         defaultTopMargin = validated.getImageableY();
@@ -779,9 +779,9 @@ class PageLayout
             int top = 0;
             int bottom = barHeight;
             int border = getResolvedHeaderBorder(type);
-            if(border == 1 || border == 2)
+            if(border == LINE || border == BOX)
                 g.drawLine(x, bottom, width, bottom);
-            if(border == 2)
+            if(border == BOX)
             {
                 g.drawLine(x, top, width, top);
                 g.drawLine(x, bottom, x, top);
@@ -929,9 +929,9 @@ class PageLayout
             int top = h - barHeight;
             int bottom = h;
             int border = getResolvedFooterBorder(type);
-            if(border == 1 || border == 2)
+            if(border == LINE || border == BOX)
                 drawRule(g, x, top, width, top);
-            if(border == 2)
+            if(border == BOX)
             {
                 g.drawLine(x, bottom, width, bottom);
                 g.drawLine(x, bottom, x, top);
@@ -1132,9 +1132,9 @@ class PageLayout
 
     private double getPrinterLeftMargin(int orientationIndex)
     {
-        if(orientationIndex == 1)
+        if(orientationIndex == PORTRAIT)
             return defaultLeftMargin;
-        if(orientationIndex == 0)
+        if(orientationIndex == LANDSCAPE)
             return defaultBottomMargin;
         else
             return defaultTopMargin;
@@ -1142,9 +1142,9 @@ class PageLayout
 
     private double getPrinterRightMargin(int orientationIndex)
     {
-        if(orientationIndex == 1)
+        if(orientationIndex == PORTRAIT)
             return defaultRightMargin;
-        if(orientationIndex == 0)
+        if(orientationIndex == LANDSCAPE)
             return defaultTopMargin;
         else
             return defaultBottomMargin;
@@ -1152,9 +1152,9 @@ class PageLayout
 
     private double getPrinterTopMargin(int orientationIndex)
     {
-        if(orientationIndex == 1)
+        if(orientationIndex == PORTRAIT)
             return defaultTopMargin;
-        if(orientationIndex == 0)
+        if(orientationIndex == LANDSCAPE)
             return defaultLeftMargin;
         else
             return defaultRightMargin;
@@ -1162,9 +1162,9 @@ class PageLayout
 
     private double getPrinterBottomMargin(int orientationIndex)
     {
-        if(orientationIndex == 1)
+        if(orientationIndex == PORTRAIT)
             return defaultBottomMargin;
-        if(orientationIndex == 0)
+        if(orientationIndex == LANDSCAPE)
             return defaultRightMargin;
         else
             return defaultLeftMargin;
@@ -1172,7 +1172,7 @@ class PageLayout
 
     private double getPageWidthFor(int orientationIndex)
     {
-        if(orientationIndex == 1)
+        if(orientationIndex == PORTRAIT)
             return paperWidth;
         else
             return paperHeight;
@@ -1180,7 +1180,7 @@ class PageLayout
 
     private double getPageHeightFor(int orientationIndex)
     {
-        if(orientationIndex == 1)
+        if(orientationIndex == PORTRAIT)
             return paperHeight;
         else
             return paperWidth;
@@ -1199,57 +1199,57 @@ class PageLayout
 
     void setDefaultBottomMargin(double bottomMargin)
     {
-        defaultBottomMargin = 72D * bottomMargin;
+        defaultBottomMargin = POINTS_PER_INCH * bottomMargin;
         notifyChanged(decryptString(propertyNames[20]));
     }
 
     synchronized double getDefaultBottomMargin()
     {
-        return defaultBottomMargin / 72D;
+        return defaultBottomMargin / POINTS_PER_INCH;
     }
 
     void setDefaultRightMargin(double rightMargin)
     {
-        defaultRightMargin = 72D * rightMargin;
+        defaultRightMargin = POINTS_PER_INCH * rightMargin;
         notifyChanged(decryptString(propertyNames[1]));
     }
 
     synchronized double getDefaultRightMargin()
     {
-        return defaultRightMargin / 72D;
+        return defaultRightMargin / POINTS_PER_INCH;
     }
 
     void setDefaultTopMargin(double topMargin)
     {
-        defaultTopMargin = 72D * topMargin;
+        defaultTopMargin = POINTS_PER_INCH * topMargin;
         notifyChanged(decryptString(propertyNames[16]));
     }
 
     synchronized double getDefaultTopMargin()
     {
-        return defaultTopMargin / 72D;
+        return defaultTopMargin / POINTS_PER_INCH;
     }
 
     void setDefaultLeftMargin(double leftMargin)
     {
-        defaultLeftMargin = 72D * leftMargin;
+        defaultLeftMargin = POINTS_PER_INCH * leftMargin;
         notifyChanged(decryptString(propertyNames[24]));
     }
 
     synchronized double getDefaultLeftMargin()
     {
-        return defaultLeftMargin / 72D;
+        return defaultLeftMargin / POINTS_PER_INCH;
     }
 
     void setHeaderFont(Font font)
     {
-        setHeaderFont(1, font);
-        setHeaderFont(0, font);
+        setHeaderFont(FIRST, font);
+        setHeaderFont(REST, font);
     }
 
     synchronized Font getHeaderFont()
     {
-        return getHeaderFont(1);
+        return getHeaderFont(FIRST);
     }
 
     void setHeaderFont(int type, Font font)
@@ -1265,13 +1265,13 @@ class PageLayout
 
     void setFooterFont(Font font)
     {
-        setFooterFont(1, font);
-        setFooterFont(0, font);
+        setFooterFont(FIRST, font);
+        setFooterFont(REST, font);
     }
 
     synchronized Font getFooterFont()
     {
-        return getFooterFont(1);
+        return getFooterFont(FIRST);
     }
 
     void setFooterFont(int type, Font font)
@@ -1287,13 +1287,13 @@ class PageLayout
 
     void setFooterLeft(Object comp)
     {
-        setFooterLeft(1, comp);
-        setFooterLeft(0, comp);
+        setFooterLeft(FIRST, comp);
+        setFooterLeft(REST, comp);
     }
 
     synchronized Object getFooterLeft()
     {
-        return getFooterLeft(1);
+        return getFooterLeft(FIRST);
     }
 
     void setFooterLeft(int type, Object comp)
@@ -1309,13 +1309,13 @@ class PageLayout
 
     void setFooterCenter(Object comp)
     {
-        setFooterCenter(1, comp);
-        setFooterCenter(0, comp);
+        setFooterCenter(FIRST, comp);
+        setFooterCenter(REST, comp);
     }
 
     synchronized Object getFooterCenter()
     {
-        return getFooterCenter(1);
+        return getFooterCenter(FIRST);
     }
 
     void setFooterCenter(int type, Object comp)
@@ -1331,13 +1331,13 @@ class PageLayout
 
     void setFooterRight(Object comp)
     {
-        setFooterRight(1, comp);
-        setFooterRight(0, comp);
+        setFooterRight(FIRST, comp);
+        setFooterRight(REST, comp);
     }
 
     synchronized Object getFooterRight()
     {
-        return getFooterRight(1);
+        return getFooterRight(FIRST);
     }
 
     void setFooterRight(int type, Object comp)
@@ -1353,13 +1353,13 @@ class PageLayout
 
     void setHeaderLeft(Object comp)
     {
-        setHeaderLeft(1, comp);
-        setHeaderLeft(0, comp);
+        setHeaderLeft(FIRST, comp);
+        setHeaderLeft(REST, comp);
     }
 
     synchronized Object getHeaderLeft()
     {
-        return getHeaderLeft(1);
+        return getHeaderLeft(FIRST);
     }
 
     void setHeaderLeft(int type, Object comp)
@@ -1375,13 +1375,13 @@ class PageLayout
 
     void setHeaderCenter(Object comp)
     {
-        setHeaderCenter(1, comp);
-        setHeaderCenter(0, comp);
+        setHeaderCenter(FIRST, comp);
+        setHeaderCenter(REST, comp);
     }
 
     synchronized Object getHeaderCenter()
     {
-        return getHeaderCenter(1);
+        return getHeaderCenter(FIRST);
     }
 
     void setHeaderCenter(int type, Object comp)
@@ -1397,13 +1397,13 @@ class PageLayout
 
     void setHeaderRight(Object comp)
     {
-        setHeaderRight(1, comp);
-        setHeaderRight(0, comp);
+        setHeaderRight(FIRST, comp);
+        setHeaderRight(REST, comp);
     }
 
     synchronized Object getHeaderRight()
     {
-        return getHeaderRight(1);
+        return getHeaderRight(FIRST);
     }
 
     void setHeaderRight(int type, Object comp)
@@ -1419,18 +1419,18 @@ class PageLayout
 
     void setHeaderBorder(int border)
     {
-        setHeaderBorder(1, border);
-        setHeaderBorder(0, border);
+        setHeaderBorder(FIRST, border);
+        setHeaderBorder(REST, border);
     }
 
     synchronized int getHeaderBorder()
     {
-        return getHeaderBorder(1);
+        return getHeaderBorder(FIRST);
     }
 
     void setHeaderBorder(int type, int border)
     {
-        headerBorder[type] = border != -1 ? border : 2;
+        headerBorder[type] = border != GLOBAL ? border : BOX;
         notifyChanged(decryptString(propertyNames[19]));
     }
 
@@ -1441,18 +1441,18 @@ class PageLayout
 
     void setFooterBorder(int border)
     {
-        setFooterBorder(1, border);
-        setFooterBorder(0, border);
+        setFooterBorder(FIRST, border);
+        setFooterBorder(REST, border);
     }
 
     synchronized int getFooterBorder()
     {
-        return getFooterBorder(1);
+        return getFooterBorder(FIRST);
     }
 
     void setFooterBorder(int type, int border)
     {
-        footerBorder[type] = border != -1 ? border : 2;
+        footerBorder[type] = border != GLOBAL ? border : BOX;
         notifyChanged(decryptString(propertyNames[6]));
     }
 
@@ -1463,68 +1463,68 @@ class PageLayout
 
     void setLeftMargin(double leftMargin)
     {
-        this.leftMargin = 72D * leftMargin;
+        this.leftMargin = POINTS_PER_INCH * leftMargin;
         notifyChanged(decryptString(propertyNames[23]));
     }
 
     synchronized double getLeftMargin()
     {
-        return leftMargin / 72D;
+        return leftMargin / POINTS_PER_INCH;
     }
 
     void setRightMargin(double rightMargin)
     {
-        this.rightMargin = 72D * rightMargin;
+        this.rightMargin = POINTS_PER_INCH * rightMargin;
         notifyChanged(decryptString(propertyNames[17]));
     }
 
     synchronized double getRightMargin()
     {
-        return rightMargin / 72D;
+        return rightMargin / POINTS_PER_INCH;
     }
 
     void setTopMargin(double topMargin)
     {
-        this.topMargin = 72D * topMargin;
+        this.topMargin = POINTS_PER_INCH * topMargin;
         notifyChanged(decryptString(propertyNames[18]));
     }
 
     synchronized double getTopMargin()
     {
-        return topMargin / 72D;
+        return topMargin / POINTS_PER_INCH;
     }
 
     void setBottomMargin(double bottomMargin)
     {
-        this.bottomMargin = 72D * bottomMargin;
+        this.bottomMargin = POINTS_PER_INCH * bottomMargin;
         notifyChanged(decryptString(propertyNames[3]));
     }
 
     synchronized double getBottomMargin()
     {
-        return bottomMargin / 72D;
+        return bottomMargin / POINTS_PER_INCH;
     }
 
     void setHeaderSpacing(double headerSpacing)
     {
-        this.headerSpacing = 72D * headerSpacing;
+        this.headerSpacing = POINTS_PER_INCH * headerSpacing;
         notifyChanged(decryptString(propertyNames[5]));
     }
 
     synchronized double getHeaderSpacing()
     {
-        return headerSpacing / 72D;
+        return headerSpacing / POINTS_PER_INCH;
     }
 
     void setFooterSpacing(double footerSpacing)
     {
-        this.footerSpacing = 72D * footerSpacing;
+        this.footerSpacing = POINTS_PER_INCH * footerSpacing;
         notifyChanged(decryptString(propertyNames[4]));
     }
 
     synchronized double getFooterSpacing()
     {
-        return footerSpacing / 72D;
+        return footerSpacing / POINTS_PER_INCH;
     }
 
     void setScale(double scale)

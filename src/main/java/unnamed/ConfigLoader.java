@@ -14,13 +14,13 @@ public class ConfigLoader
 {
 	
 	// Default values used when the configuration leaves a property empty.
-	private static final String defaultTextA = decodeString(toXorChars(""));
-	private static final String defaultTextB = decodeString(toXorChars(""));
-	private static final String defaultTextC = decodeString(toXorChars(""));
-	private static final String fallbackResourceName = decodeString(toXorChars(""));
+	private static final String defaultOriginPageLabel = decodeString(toXorChars(""));
+	private static final String defaultStartPageLabel = decodeString(toXorChars(""));
+	private static final String defaultNavigationLabel = decodeString(toXorChars(""));
+	private static final String defaultOriginPage = decodeString(toXorChars(""));
 	private static final String reservedValue = decodeString(toXorChars(""));
 	private static final String pathSuffix = decodeString(toXorChars(""));
-	private static final String defaultResourceName = decodeString(toXorChars(""));
+	private static final String defaultStartPage = decodeString(toXorChars(""));
 
 	private static String configuredLabel = decodeString(toXorChars(""));
 
@@ -185,7 +185,7 @@ public class ConfigLoader
 				String helpStartPage = properties.getProperty(strings[33]);
 				if (helpStartPage == null || helpStartPage.length() < 1)
 				{
-					helpStartPage = defaultResourceName;
+					helpStartPage = defaultStartPage;
 				}
 	
 				System.setProperty(strings[33],
@@ -194,7 +194,7 @@ public class ConfigLoader
 				String originPage = properties.getProperty(strings[18]);
 				if (originPage == null || originPage.length() < 1)
 				{
-					originPage = fallbackResourceName;
+					originPage = defaultOriginPage;
 				}
 				System.setProperty(strings[18],
 						originPage);
@@ -205,7 +205,7 @@ public class ConfigLoader
 						.getResourceAsStream(
 								System.getProperty(strings[33]));
 	
-				InputStream is2 = (new ConfigLoader())
+				InputStream originPageStream = (new ConfigLoader())
 						.getClass()
 						.getClassLoader()
 						.getResourceAsStream(
@@ -215,9 +215,9 @@ public class ConfigLoader
 				{
 					is.close();
 				}
-				if (is2 != null)
+				if (originPageStream != null)
 				{
-					is2.close();
+					originPageStream.close();
 				}
 				if (is == null)
 				{
@@ -225,7 +225,7 @@ public class ConfigLoader
 							strings[22] + helpStartPage);
 				}
 	
-				if (is2 == null)
+				if (originPageStream == null)
 				{
 					throw new IllegalArgumentException(
 							strings[2] + originPage);
@@ -234,14 +234,14 @@ public class ConfigLoader
 				String originPageLabel = properties.getProperty(strings[30]);
 				if (originPageLabel == null || originPageLabel.length() < 1)
 				{
-					originPageLabel = defaultTextA;
+					originPageLabel = defaultOriginPageLabel;
 				}
 				System.setProperty(strings[30], originPageLabel);
 	
 				String startPageLabel = properties.getProperty(strings[12]);
 				if (startPageLabel == null || startPageLabel.length() < 1)
 				{
-					startPageLabel = defaultTextB;
+					startPageLabel = defaultStartPageLabel;
 				}
 				System.setProperty(strings[12],
 						startPageLabel);
@@ -249,7 +249,7 @@ public class ConfigLoader
 				String helpNavigationLabel = properties.getProperty(strings[25]);
 				if (helpNavigationLabel == null || helpNavigationLabel.length() < 1)
 				{
-					helpNavigationLabel = defaultTextC;
+					helpNavigationLabel = defaultNavigationLabel;
 				}
 				System.setProperty(strings[25],
 						helpNavigationLabel);

@@ -305,39 +305,39 @@ public class MessageBundle extends ListResourceBundle
 
     private static String decodeString(char[] buf)
     {
-        int prt = 0;
-        while (prt < buf.length)
+        int i = 0;
+        while (i < buf.length)
         {
-            int j;
-            switch (prt % 5)
+            int mask;
+            switch (i % 5)
             {
                 case 0:
                 {
-                    j = 41;
+                    mask = 41;
                     break;
                 }
                 case 1:
                 {
-                    j = 36;
+                    mask = 36;
                     break;
                 }
                 case 2:
                 {
-                    j = 10;
+                    mask = 10;
                     break;
                 }
                 case 3:
                 {
-                    j = 109;
+                    mask = 109;
                     break;
                 }
                 default:
                 {
-                    j = 70;
+                    mask = 70;
                 }
             }
-            buf[prt] = (char) ((buf[prt] ^ j));
-            prt++;
+            buf[i] = (char) ((buf[i] ^ mask));
+            i++;
         }
         return new String(buf).intern();
     }

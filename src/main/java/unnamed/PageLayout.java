@@ -438,8 +438,8 @@ public class PageLayout {
      * paper margin, whichever is larger
      */
     private double getPageBottom() {
-        int r = resolveOrientation();
-        return pickPaperHeight(r) - Math.max(getPrinterBottomMargin(r), resolveMarginBottom()) - 1;
+        int orientation = resolveOrientation();
+        return pickPaperHeight(orientation) - Math.max(getPrinterBottomMargin(orientation), resolveMarginBottom()) - 1;
     }
 
     /**
@@ -477,17 +477,17 @@ public class PageLayout {
      */
     private double computeContentTop() {
         int mode = PrintableComponent.mode;
-        int r = resolveOrientation();
-        double top = Math.max(getPrinterTopMargin(r), resolveMarginTop());
+        int orientation = resolveOrientation();
+        double top = Math.max(getPrinterTopMargin(orientation), resolveMarginTop());
         if (isMirrorMargins()) {
-            if (r == PageFormat.PORTRAIT) {
+            if (orientation == PageFormat.PORTRAIT) {
                 top -= defaultMarginTop;
                 if (mode == 0) {
                     return top+2;
                 }
             }
 
-            if (r == PageFormat.LANDSCAPE) {
+            if (orientation == PageFormat.LANDSCAPE) {
                 top -= defaultMarginLeft;
                 if (mode != 0) {
                     top += defaultMarginRight;
@@ -544,28 +544,28 @@ public class PageLayout {
 
         Paper paper = new Paper();
 
-        double x = getPaperWidth();
-        double y = getPaperHeight();
+        double width = getPaperWidth();
+        double height = getPaperHeight();
 
         // a full-page imageable area, which the job narrows to what it can print
-        paper.setImageableArea(0, 0, x, y);
+        paper.setImageableArea(0, 0, width, height);
 
-        paper.setSize(x, y);
+        paper.setSize(width, height);
 
         pf.setPaper(paper);
         pf.setOrientation(PageFormat.PORTRAIT);
 
         // this call will resolve the final page format, including the
         // paper size
-        PageFormat r = pj.validatePage(pf);
+        PageFormat validated = pj.validatePage(pf);
 
-        defaultMarginLeft = r.getImageableX();
-        defaultMarginTop = r.getImageableY();
-        defaultMarginRight = r.getWidth() - r.getImageableWidth() - defaultMarginLeft;
-        defaultMarginBottom = r.getHeight() - r.getImageableHeight() - defaultMarginTop;
+        defaultMarginLeft = validated.getImageableX();
+        defaultMarginTop = validated.getImageableY();
+        defaultMarginRight = validated.getWidth() - validated.getImageableWidth() - defaultMarginLeft;
+        defaultMarginBottom = validated.getHeight() - validated.getImageableHeight() - defaultMarginTop;
 
-        paperHeight = r.getHeight();
-        paperWidth = r.getWidth();
+        paperHeight = validated.getHeight();
+        paperWidth = validated.getWidth();
     }
 
     static public void setPageOffset(int v) {
@@ -576,14 +576,14 @@ public class PageLayout {
         return pageOffset;
     }
 
-    public void paint(int pageType, Graphics g, int spillPageCount) {
+    public void paint(int pageType, Graphics g, int logicalPage) {
         if (g == null) {
             return;
         }
 
         g.translate((int)computeContentLeft(), (int)computeContentTop());
         g.setColor(Color.black);
-        int pageNumber = spillPageCount + getPageOffset() - 1;
+        int pageNumber = logicalPage + getPageOffset() - 1;
         paintHeader(pageType, g, pageNumber);
         paintFooter(pageType, g, pageNumber);
         g.translate(-(int)computeContentLeft(), -(int)computeContentTop());
@@ -927,26 +927,26 @@ public class PageLayout {
 
         // every pair of date markers becomes the date, formatted with the pattern between them
         while (true) {
-            int r = s.indexOf(decodeString(date), 0);
-            if (r == -1 || decodeString(date).length() == 0) {
+            int start = s.indexOf(decodeString(date), 0);
+            if (start == -1 || decodeString(date).length() == 0) {
                 return s;
             }
-            int r2 = s.indexOf(decodeString(date), r+3);
-            if (r2 == -1) {
+            int end = s.indexOf(decodeString(date), start+3);
+            if (end == -1) {
                 return s;
             }
-            DateFormat dF = new SimpleDateFormat(s.substring(r+3, r2));
+            DateFormat dF = new SimpleDateFormat(s.substring(start+3, end));
             if (currentDate == null) {
                 currentDate = new Date();
             }
             String dateStr = dF.format(currentDate);
             String before = "";
-            if (r > 0) {
-                before = s.substring(0, r);
+            if (start > 0) {
+                before = s.substring(0, start);
             }
             String after = "";
-            if (r2+3 < s.length()) {
-                after = s.substring(r2+3, s.length());
+            if (end+3 < s.length()) {
+                after = s.substring(end+3, s.length());
             }
             s = before + dateStr + after;
         }

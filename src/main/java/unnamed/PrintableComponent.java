@@ -228,12 +228,12 @@ public class PrintableComponent extends JComponent
   public PrintableComponent(String s, PrinterJob printerJob)
   {
     setPrinterJob(printerJob);
-    PrinterJob printerJob1 = getPrinterJob();
-    PageFormat pageFormat = printerJob1.defaultPage();
+    PrinterJob job = getPrinterJob();
+    PageFormat pageFormat = job.defaultPage();
 
     PageLayout.setPaperSize(pageFormat.getWidth(), pageFormat.getHeight());
 
-    PageLayout.updateFromJob(printerJob1);
+    PageLayout.updateFromJob(job);
     initComponent(s, new Book());
   }
 
@@ -243,7 +243,7 @@ public class PrintableComponent extends JComponent
     setPageable(pageable);
   }
 
-  public PrintableComponent(String s, boolean flag)
+  public PrintableComponent(String s, boolean unused)
   {
     initComponent(s, new Book());
     setPageable(new Book());
@@ -328,37 +328,37 @@ if(mode != 0)
     Book book = new Book();
     for(int k = 0; k < vector.size(); k++)
     {
-      Pageable pageable1 = (Pageable)vector.elementAt(k);
-      int i = pageable1.getNumberOfPages();
-      for(int j = 0; j < i; j++)
+      Pageable pageable = (Pageable)vector.elementAt(k);
+      int pageCount = pageable.getNumberOfPages();
+      for(int j = 0; j < pageCount; j++)
       {
-        book.append(pageable1.getPrintable(j), pageable1.getPageFormat(j));
+        book.append(pageable.getPrintable(j), pageable.getPageFormat(j));
       }
     }
     return book;
   }
 
-  private Pageable combinePageables(Pageable pageable, Pageable pageable1)
+  private Pageable combinePageables(Pageable first, Pageable second)
   {
-    return joinPageables(pageable, pageable1);
+    return joinPageables(first, second);
   }
 
-  public Pageable joinPageables(Pageable pageable, Pageable pageable1)
+  public Pageable joinPageables(Pageable first, Pageable second)
   {
-    if(pageable.getNumberOfPages() == 0)
-      return pageable1;
-    if(pageable1.getNumberOfPages() == 0)
-      return pageable;
+    if(first.getNumberOfPages() == 0)
+      return second;
+    if(second.getNumberOfPages() == 0)
+      return first;
     Book book = new Book();
-    int i = pageable.getNumberOfPages();
-    for(int k = 0; k < i; k++)
+    int firstCount = first.getNumberOfPages();
+    for(int k = 0; k < firstCount; k++)
     {
-      book.append(pageable.getPrintable(k), pageable.getPageFormat(k));
+      book.append(first.getPrintable(k), first.getPageFormat(k));
     }
-    int j = pageable1.getNumberOfPages();
-    for(int k = 0; k < j; k++)
+    int secondCount = second.getNumberOfPages();
+    for(int k = 0; k < secondCount; k++)
     {
-      book.append(pageable1.getPrintable(k), pageable1.getPageFormat(k));
+      book.append(second.getPrintable(k), second.getPageFormat(k));
     }
     return book;
   }
@@ -380,20 +380,20 @@ if(mode != 0)
   {
     PageLayout.updateFromJob(getPrinterJob());
     PageFormat pageFormat = pageContent != null ? pageContent.getPageFormat() : PageLayout.defaults.createPageFormat();
-    PageFormat pageFormat1 = getPrinterJob().pageDialog(pageFormat);
+    PageFormat chosenFormat = getPrinterJob().pageDialog(pageFormat);
     if(pageContent == null)
 {
-      PageLayout.defaults.applyPageFormat(pageFormat1);
+      PageLayout.defaults.applyPageFormat(chosenFormat);
  if(mode != 0)
 {
-      pageContent.setPageFormat(pageFormat1);
+      pageContent.setPageFormat(chosenFormat);
 }}
     else
     {
-      pageContent.setPageFormat(pageFormat1);
+      pageContent.setPageFormat(chosenFormat);
     }
     PageLayout.updateFromJob(getPrinterJob());
-    return pageFormat1;
+    return chosenFormat;
   }
 
   public void printPageable(Pageable pageable)
@@ -429,48 +429,48 @@ int tmpMode=mode;
 
   public void printForeground()
   {
-    Point point = getLocation();
-    Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
-    setLocation(dimension.width - 1, dimension.height - 1);
-    PrinterJob printerJob1 = getPrinterJob();
+    Point location = getLocation();
+    Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+    setLocation(screenSize.width - 1, screenSize.height - 1);
+    PrinterJob job = getPrinterJob();
     Pageable pageable = getPrintablePages();
-    Pageable pageable1 = new ComponentPageable(this, pageable);
-    printerJob1.setPageable(pageable1);
-    printerJob1.setJobName(getJobName());
-    printerJob1.setCopies(getCopies());
-    boolean flag = true;
-    if(getCopies() > 0 && pageable1.getNumberOfPages() > 0)
+    Pageable componentPageable = new ComponentPageable(this, pageable);
+    job.setPageable(componentPageable);
+    job.setJobName(getJobName());
+    job.setCopies(getCopies());
+    boolean accepted = true;
+    if(getCopies() > 0 && componentPageable.getNumberOfPages() > 0)
       try
       {
         if(isShowDialog())
         {
           synchronized(PageLayout.lock)
           {
-            PageLayout.updateFromJob(printerJob1);
+            PageLayout.updateFromJob(job);
 
-            flag = printerJob1.printDialog();
+            accepted = job.printDialog();
           }
-          setPrintDialogResponse(flag);
+          setPrintDialogResponse(accepted);
           Thread.currentThread();     Thread.yield();
         }
-        if(flag)
+        if(accepted)
         {
           synchronized(PageLayout.lock)
           {
-            PageLayout.updateFromJob(printerJob1);
-            printerJob1.print();
+            PageLayout.updateFromJob(job);
+            job.print();
           }
         }
       }
-      catch(PrinterException printerexception)
+      catch(PrinterException exception)
       {
-        setLocation(point);
+        setLocation(location);
         setPrinting(false);
         setPageBeingPrinted(0);
         setBusyCursor(getParentComponent(), false);
-        throw new RuntimeException(decodeText(strings[13]) + printerexception.getMessage() + decodeText(strings[12]));
+        throw new RuntimeException(decodeText(strings[13]) + exception.getMessage() + decodeText(strings[12]));
       }
-    setLocation(point);
+    setLocation(location);
     repaint();
     setPrinting(false);
     setPageBeingPrinted(0);
@@ -478,24 +478,24 @@ int tmpMode=mode;
 
   public void printBackground()
   {
-    Point point = getLocation();
-    Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
-    setLocation(dimension.width - 1, dimension.height - 1);
-    PrinterJob printerJob1 = getPrinterJob();
+    Point location = getLocation();
+    Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+    setLocation(screenSize.width - 1, screenSize.height - 1);
+    PrinterJob job = getPrinterJob();
     Pageable pageable = getPrintablePages();
     ComponentPageable componentPageable = new ComponentPageable(this, pageable);
-    printerJob1.setPageable(componentPageable);
-    printerJob1.setJobName(getJobName());
-    printerJob1.setCopies(getCopies());
+    job.setPageable(componentPageable);
+    job.setJobName(getJobName());
+    job.setCopies(getCopies());
     try
     {
-      (new PrintThread(this, printerJob1, componentPageable)).start();
+      (new PrintThread(this, job, componentPageable)).start();
     }
     catch(Exception exception)
     {
  System.err.println(decodeText(strings[6]) + exception);
     }
-    setLocation(point);
+    setLocation(location);
     repaint();
   }
 
@@ -544,9 +544,9 @@ int tmpMode=mode;
     setPrintPreviewClosed(true);
   }
 
-  public void showPrintPreviewPageSetupButton(boolean flag)
+  public void showPrintPreviewPageSetupButton(boolean shown)
   {
-    printPreviewPageSetupButtonShown = flag;
+    printPreviewPageSetupButtonShown = shown;
   }
 
   public boolean isPrintPreviewPageSetupButtonShown()
@@ -554,20 +554,20 @@ int tmpMode=mode;
     return printPreviewPageSetupButtonShown;
   }
 
-  public void setPrintPreviewString(String s, String s1)
+  public void setPrintPreviewString(String name, String value)
   {
-    PrintPreviewDialog.setPreviewString(this, s, s1);
+    PrintPreviewDialog.setPreviewString(this, name, value);
   }
 
-  public static void setBusyCursor(Component component, boolean flag)
+  public static void setBusyCursor(Component component, boolean busy)
   {
     if(component != null && component instanceof RootPaneContainer)
     {
-      Component component1 = ((RootPaneContainer)component).getGlassPane();
-      Cursor cursor = flag ? Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR) : Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
+      Component glassPane = ((RootPaneContainer)component).getGlassPane();
+      Cursor cursor = busy ? Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR) : Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
       component.setCursor(cursor);
-      component1.setCursor(cursor);
-      component1.setVisible(flag);
+      glassPane.setCursor(cursor);
+      glassPane.setVisible(busy);
     }
   }
 
@@ -581,37 +581,37 @@ int tmpMode=mode;
     return parentComponent;
   }
 
-  public BufferedImage renderPage(int i)
+  public BufferedImage renderPage(int pageNumber)
   {
-    return renderPageScaled(i, 1.0D, true, false);
+    return renderPageScaled(pageNumber, 1.0D, true, false);
   }
 
-  public BufferedImage renderPageScaled(int i, double d, boolean flag, boolean flag1)
+  public BufferedImage renderPageScaled(int pageNumber, double scale, boolean options, boolean notUsed)
   {
-    return renderPageFrom(getPrintablePages(), i, d, flag, flag1);
+    return renderPageFrom(getPrintablePages(), pageNumber, scale, options, notUsed);
   }
 
-  public BufferedImage renderPageFrom(Pageable pageable, int i, double d, boolean flag,
-      boolean flag1)
+  public BufferedImage renderPageFrom(Pageable pageable, int pageNumber, double scale, boolean options,
+      boolean notUsed)
   {
-    return PrintPreviewDialog.renderPage(this, pageable, i, d, flag, flag1);
+    return PrintPreviewDialog.renderPage(this, pageable, pageNumber, scale, options, notUsed);
   }
 
-  public void setNumberOfPageImageBuffers(int i)
+  public void setNumberOfPageImageBuffers(int count)
   {
-    PrintPreviewDialog.setNumberOfImageBuffers(i);
+    PrintPreviewDialog.setNumberOfImageBuffers(count);
   }
 
-  public void setPageImagesMonochrome(boolean flag)
+  public void setPageImagesMonochrome(boolean monochrome)
   {
-    PrintPreviewDialog.setImagesMonochrome(flag);
+    PrintPreviewDialog.setImagesMonochrome(monochrome);
   }
 
-  public void saveAsJpeg(BufferedImage bufferedimage, String s)
+  public void saveAsJpeg(BufferedImage pageImage, String fileName)
   {
-    try(FileOutputStream fileoutputstream = new FileOutputStream(s))
+    try(FileOutputStream out = new FileOutputStream(fileName))
     {
-      javax.imageio.ImageIO.write(bufferedimage, "jpg", fileoutputstream);
+      javax.imageio.ImageIO.write(pageImage, "jpg", out);
     }
     catch(IOException ioexception)
     {
@@ -619,23 +619,23 @@ int tmpMode=mode;
     }
   }
 
-  public void exportHtmlPages(String outerDirPath, String outerHtmlFileName, double margin)
+  public void exportHtmlPages(String path, String mainFileName, double scale)
   {
     setBusyCursor(parentComponent, true);
     BufferedWriter writer = null;
     try {
-      if(outerDirPath == null || outerDirPath.equals(""))
+      if(path == null || path.equals(""))
    {
-        outerDirPath = "";
+        path = "";
    }
       // a default name is used as it is, a given name gets the extension when it lacks it
-      if(outerHtmlFileName == null || outerHtmlFileName.equals(""))
+      if(mainFileName == null || mainFileName.equals(""))
       {
-        outerHtmlFileName = decodeText(strings[57]);
+        mainFileName = decodeText(strings[57]);
       }
-      else if(!outerHtmlFileName.toLowerCase().endsWith(decodeText(strings[58])))
+      else if(!mainFileName.toLowerCase().endsWith(decodeText(strings[58])))
       {
-        outerHtmlFileName += decodeText(strings[58]);
+        mainFileName += decodeText(strings[58]);
       }
       Pageable pageable = getPrintablePages();
       int pageCount = pageable.getNumberOfPages();
@@ -646,30 +646,30 @@ int tmpMode=mode;
       }
 
       // file name without its extension
-      String proFileName = outerHtmlFileName.substring(0, outerHtmlFileName.length() - 5);
-      if(outerDirPath.length() > 0 && !outerDirPath.endsWith(File.separator))
+      String fileNameBase = mainFileName.substring(0, mainFileName.length() - 5);
+      if(path.length() > 0 && !path.endsWith(File.separator))
       {
-        outerDirPath += File.separator;
+        path += File.separator;
       }
 
       // main file
-      writer = new BufferedWriter(new FileWriter(outerDirPath + outerHtmlFileName, false));
+      writer = new BufferedWriter(new FileWriter(path + mainFileName, false));
       writeLine(writer, decodeText(strings[55]));
       writeLine(writer, decodeText(strings[35]));
-      writeLine(writer, decodeText(strings[42]) + proFileName + decodeText(strings[37]));
-      writeLine(writer, decodeText(strings[42]) + proFileName + decodeText(strings[53]));
+      writeLine(writer, decodeText(strings[42]) + fileNameBase + decodeText(strings[37]));
+      writeLine(writer, decodeText(strings[42]) + fileNameBase + decodeText(strings[53]));
       writeLine(writer, decodeText(strings[50]));
       writer.flush();
       writer.close();
 
       // index file with one entry per page
-      writer = new BufferedWriter(new FileWriter(outerDirPath + proFileName + decodeText(strings[45]), false));
+      writer = new BufferedWriter(new FileWriter(path + fileNameBase + decodeText(strings[45]), false));
       writeLine(writer, decodeText(strings[43]));
       writeLine(writer, decodeText(strings[39]));
       for(int i = 1; i <= pageCount; i++)
    {
       writeLine(writer, decodeText(strings[44]));
-      writeLine(writer, decodeText(strings[59]) + proFileName + decodeText(strings[36]) + i + decodeText(strings[38]));
+      writeLine(writer, decodeText(strings[59]) + fileNameBase + decodeText(strings[36]) + i + decodeText(strings[38]));
       writeLine(writer, decodeText(strings[41]) + i + decodeText(strings[47]));
       writeLine(writer, decodeText(strings[46]));
    }
@@ -681,20 +681,20 @@ int tmpMode=mode;
       // one file and one image per page
       for(int i = 1; i <= pageCount; i++)
       {
-        writer = new BufferedWriter(new FileWriter(outerDirPath + proFileName + decodeText(strings[36]) + i + decodeText(strings[58]), false));
+        writer = new BufferedWriter(new FileWriter(path + fileNameBase + decodeText(strings[36]) + i + decodeText(strings[58]), false));
         writeLine(writer, decodeText(strings[56]) + i);
         writeLine(writer, decodeText(strings[54]));
-        int j = i + 1;
-        if(j > pageCount)
-          j = 1;
-        writeLine(writer, decodeText(strings[59]) + proFileName + decodeText(strings[36]) + j + decodeText(strings[40]));
-        writeLine(writer, decodeText(strings[60]) + proFileName + decodeText(strings[36]) + i + decodeText(strings[52]));
+        int nextPage = i + 1;
+        if(nextPage > pageCount)
+          nextPage = 1;
+        writeLine(writer, decodeText(strings[59]) + fileNameBase + decodeText(strings[36]) + nextPage + decodeText(strings[40]));
+        writeLine(writer, decodeText(strings[60]) + fileNameBase + decodeText(strings[36]) + i + decodeText(strings[52]));
         writeLine(writer, decodeText(strings[49]));
         writer.flush();
         writer.close();
 
-        BufferedImage bufferedimage = renderPageFrom(pageable, i, margin, true, true);
-        saveAsJpeg(bufferedimage, outerDirPath + proFileName + decodeText(strings[36]) + i + decodeText(strings[48]));
+        BufferedImage pageImage = renderPageFrom(pageable, i, scale, true, true);
+        saveAsJpeg(pageImage, path + fileNameBase + decodeText(strings[36]) + i + decodeText(strings[48]));
       }
 
     }
@@ -719,19 +719,19 @@ int tmpMode=mode;
     }
   }
 
-  private void writeLine(BufferedWriter bufferedwriter, String s)
+  private void writeLine(BufferedWriter writer, String line)
       throws IOException
   {
-    bufferedwriter.write(s);
-    bufferedwriter.newLine();
+    writer.write(line);
+    writer.newLine();
   }
 
-  private Image loadImage(String s)
+  private Image loadImage(String imageName)
   {
     Object obj;
     try
     {
-      ImageProducer imageproducer = (ImageProducer)getClass().getResource(s).getContent();
+      ImageProducer imageproducer = (ImageProducer)getClass().getResource(imageName).getContent();
       obj = createImage(imageproducer);
     }
     catch(Exception exception)
@@ -784,16 +784,16 @@ int tmpMode=mode;
     try
     {
       // copy by serializing and deserializing
-      ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
-      ObjectOutputStream objectoutputstream = new ObjectOutputStream(bytearrayoutputstream);
-      objectoutputstream.writeObject(obj);
-      objectoutputstream.flush();
-      byte abyte0[] = bytearrayoutputstream.toByteArray();
-      objectoutputstream.close();
- ObjectInputStream objectinputstream = new ObjectInputStream(new ByteArrayInputStream(abyte0));
-      Object obj1 = objectinputstream.readObject();
-      objectinputstream.close();
-      return obj1;
+      ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
+      ObjectOutputStream out = new ObjectOutputStream(byteStream);
+      out.writeObject(obj);
+      out.flush();
+      byte bytes[] = byteStream.toByteArray();
+      out.close();
+ ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes));
+      Object copy = in.readObject();
+      in.close();
+      return copy;
     }
     catch(Exception exception)
     {
@@ -811,12 +811,12 @@ int tmpMode=mode;
     return PageLayout.defaults.createPageFormat();
   }
 
-  public JPanel createSizedPanel(int i)
+  public JPanel createSizedPanel(int pageType)
   {
     JPanel jpanel = new JPanel();
-    int j = (int)PageLayout.defaults.getContentWidth();
-   int k = (int)PageLayout.defaults.getBodyHeight(i);
-    Dimension dimension = new Dimension(j, k);
+    int width = (int)PageLayout.defaults.getContentWidth();
+   int height = (int)PageLayout.defaults.getBodyHeight(pageType);
+    Dimension dimension = new Dimension(width, height);
 
     jpanel.setSize(dimension);
     jpanel.setPreferredSize(dimension);
@@ -828,9 +828,9 @@ int tmpMode=mode;
     return PageLayout.defaults.getContentWidth();
   }
 
-  public double getBodyHeight(int i)
+  public double getBodyHeight(int pageType)
   {
-    return PageLayout.defaults.getBodyHeight(i);
+    return PageLayout.defaults.getBodyHeight(pageType);
   }
 
   public void setPageable(Pageable pageable)
@@ -889,9 +889,9 @@ int tmpMode=mode;
     return showDialog;
   }
 
-  public void setSeparatePrintThread(boolean flag)
+  public void setSeparatePrintThread(boolean value)
   {
-    separatePrintThread = flag;
+    separatePrintThread = value;
     firePropertyChange(decodeText(strings[9]));
   }
 
@@ -913,9 +913,9 @@ int tmpMode=mode;
     return printing;
   }
 
-  public void setPageBeingPrinted(int i)
+  public void setPageBeingPrinted(int pageNumber)
   {
-    pageBeingPrinted = i;
+    pageBeingPrinted = pageNumber;
     firePropertyChange(decodeText(strings[63]));
     Thread.currentThread();
     Thread.yield();
@@ -926,9 +926,9 @@ int tmpMode=mode;
     return pageBeingPrinted;
   }
 
-  public void setPrintDialogResponse(boolean flag)
+  public void setPrintDialogResponse(boolean value)
   {
-    printDialogResponse = flag;
+    printDialogResponse = value;
     firePropertyChange(decodeText(strings[29]));
     Thread.currentThread();
     Thread.yield();
@@ -939,9 +939,9 @@ int tmpMode=mode;
     return printDialogResponse;
   }
 
-  public void setPrintPreviewClosed(boolean flag)
+  public void setPrintPreviewClosed(boolean value)
   {
-    printPreviewClosed = flag;
+    printPreviewClosed = value;
     firePropertyChange(decodeText(strings[26]));
     Thread.currentThread();
     Thread.yield();
@@ -952,9 +952,9 @@ int tmpMode=mode;
     return printPreviewClosed;
   }
 
-  public void setPrintPreviewScale(double d)
+  public void setPrintPreviewScale(double scale)
   {
-    printPreviewScale = d;
+    printPreviewScale = scale;
     firePropertyChange(decodeText(strings[72]));
   }
 
@@ -968,9 +968,9 @@ int tmpMode=mode;
     return PrintPreviewDialog.getCurrentScale();
   }
 
-  public void setPrintPreviewPageNumber(int i)
+  public void setPrintPreviewPageNumber(int pageNumber)
   {
-    printPreviewPageNumber = i;
+    printPreviewPageNumber = pageNumber;
     firePropertyChange(decodeText(strings[24]));
   }
 
@@ -984,9 +984,9 @@ int tmpMode=mode;
     return PrintPreviewDialog.getCurrentPageNumber();
   }
 
-  public void setPrintPreviewTwoPageDisplay(boolean flag)
+  public void setPrintPreviewTwoPageDisplay(boolean value)
   {
-    printPreviewTwoPageDisplay = flag;
+    printPreviewTwoPageDisplay = value;
     firePropertyChange(decodeText(strings[74]));
   }
 
@@ -1011,9 +1011,9 @@ int tmpMode=mode;
     return printPreviewPageSetupDialog;
   }
 
-  public void setStartingPageNumber(int i)
+  public void setStartingPageNumber(int pageNumber)
   {
-    PageLayout.setPageOffset(i);
+    PageLayout.setPageOffset(pageNumber);
     firePropertyChange(decodeText(strings[61]));
   }
 
@@ -1058,15 +1058,15 @@ int tmpMode=mode;
     return getHeaderFont(FIRST);
   }
 
-  public void setHeaderFont(int i, Font font)
+  public void setHeaderFont(int pageType, Font font)
   {
-    PageLayout.defaults.setHeaderFont(i, font);
+    PageLayout.defaults.setHeaderFont(pageType, font);
     firePropertyChange(decodeText(strings[25]));
   }
 
-  public synchronized Font getHeaderFont(int i)
+  public synchronized Font getHeaderFont(int pageType)
   {
-    return PageLayout.defaults.getHeaderFont(i);
+    return PageLayout.defaults.getHeaderFont(pageType);
   }
 
   public void setFooterFont(Font font)
@@ -1080,15 +1080,15 @@ int tmpMode=mode;
     return getFooterFont(FIRST);
   }
 
-  public void setFooterFont(int i, Font font)
+  public void setFooterFont(int pageType, Font font)
   {
-    PageLayout.defaults.setFooterFont(i, font);
+    PageLayout.defaults.setFooterFont(pageType, font);
     firePropertyChange(decodeText(strings[64]));
   }
 
-  public synchronized Font getFooterFont(int i)
+  public synchronized Font getFooterFont(int pageType)
   {
-    return PageLayout.defaults.getFooterFont(i);
+    return PageLayout.defaults.getFooterFont(pageType);
   }
 
   public void setLeftFooter(Object obj)
@@ -1102,15 +1102,15 @@ int tmpMode=mode;
     return getLeftFooter(FIRST);
   }
 
-  public void setLeftFooter(int i, Object obj)
+  public void setLeftFooter(int pageType, Object obj)
   {
-    PageLayout.defaults.setFooterLeft(i, obj != null ? obj : decodeText(strings[27]));
+    PageLayout.defaults.setFooterLeft(pageType, obj != null ? obj : decodeText(strings[27]));
     firePropertyChange(decodeText(strings[28]));
   }
 
-  public synchronized Object getLeftFooter(int i)
+  public synchronized Object getLeftFooter(int pageType)
   {
-    return PageLayout.defaults.getFooterLeft(i);
+    return PageLayout.defaults.getFooterLeft(pageType);
   }
 
   public void setCenterFooter(Object obj)
@@ -1124,15 +1124,15 @@ int tmpMode=mode;
     return getCenterFooter(FIRST);
   }
 
-  public void setCenterFooter(int i, Object obj)
+  public void setCenterFooter(int pageType, Object obj)
   {
-    PageLayout.defaults.setFooterCenter(i, obj != null ? obj : decodeText(strings[21]));
+    PageLayout.defaults.setFooterCenter(pageType, obj != null ? obj : decodeText(strings[21]));
     firePropertyChange(decodeText(strings[22]));
   }
 
-  public synchronized Object getCenterFooter(int i)
+  public synchronized Object getCenterFooter(int pageType)
   {
-    return PageLayout.defaults.getFooterCenter(i);
+    return PageLayout.defaults.getFooterCenter(pageType);
   }
 
   public void setRightFooter(Object obj)
@@ -1146,15 +1146,15 @@ int tmpMode=mode;
     return getRightFooter(FIRST);
   }
 
-  public void setRightFooter(int i, Object obj)
+  public void setRightFooter(int pageType, Object obj)
   {
-    PageLayout.defaults.setFooterRight(i, obj != null ? obj : decodeText(strings[75]));
+    PageLayout.defaults.setFooterRight(pageType, obj != null ? obj : decodeText(strings[75]));
     firePropertyChange(decodeText(strings[76]));
   }
 
-  public synchronized Object getRightFooter(int i)
+  public synchronized Object getRightFooter(int pageType)
   {
-    return PageLayout.defaults.getFooterRight(i);
+    return PageLayout.defaults.getFooterRight(pageType);
   }
 
   public void setRightHeader(Object obj)
@@ -1168,15 +1168,15 @@ int tmpMode=mode;
     return getRightHeader(FIRST);
   }
 
-  public void setRightHeader(int i, Object obj)
+  public void setRightHeader(int pageType, Object obj)
   {
-    PageLayout.defaults.setHeaderRight(i, obj != null ? obj : decodeText(strings[70]));
+    PageLayout.defaults.setHeaderRight(pageType, obj != null ? obj : decodeText(strings[70]));
     firePropertyChange(decodeText(strings[69]));
   }
 
-  public synchronized Object getRightHeader(int i)
+  public synchronized Object getRightHeader(int pageType)
   {
-    return PageLayout.defaults.getHeaderRight(i);
+    return PageLayout.defaults.getHeaderRight(pageType);
   }
 
   public void setCenterHeader(Object obj)
@@ -1190,15 +1190,15 @@ int tmpMode=mode;
     return getCenterHeader(FIRST);
   }
 
-  public void setCenterHeader(int i, Object obj)
+  public void setCenterHeader(int pageType, Object obj)
   {
-    PageLayout.defaults.setHeaderCenter(i, obj != null ? obj : "");
+    PageLayout.defaults.setHeaderCenter(pageType, obj != null ? obj : "");
     firePropertyChange(decodeText(strings[19]));
   }
 
-  public synchronized Object getCenterHeader(int i)
+  public synchronized Object getCenterHeader(int pageType)
   {
-    return PageLayout.defaults.getHeaderCenter(i);
+    return PageLayout.defaults.getHeaderCenter(pageType);
   }
 
   public void setLeftHeader(Object obj)
@@ -1212,21 +1212,21 @@ int tmpMode=mode;
     return getLeftHeader(FIRST);
   }
 
-  public void setLeftHeader(int i, Object obj)
+  public void setLeftHeader(int pageType, Object obj)
   {
-    PageLayout.defaults.setHeaderLeft(i, obj != null ? obj : decodeText(strings[3]));
+    PageLayout.defaults.setHeaderLeft(pageType, obj != null ? obj : decodeText(strings[3]));
     firePropertyChange(decodeText(strings[4]));
   }
 
-  public synchronized Object getLeftHeader(int i)
+  public synchronized Object getLeftHeader(int pageType)
   {
-    return PageLayout.defaults.getHeaderLeft(i);
+    return PageLayout.defaults.getHeaderLeft(pageType);
   }
 
-  public void setHeaderStyle(int i)
+  public void setHeaderStyle(int pageType)
   {
-    setHeaderStyle(FIRST, i);
-    setHeaderStyle(REST, i);
+    setHeaderStyle(FIRST, pageType);
+    setHeaderStyle(REST, pageType);
   }
 
   public synchronized int getHeaderStyle()
@@ -1234,21 +1234,21 @@ int tmpMode=mode;
     return getHeaderStyle(FIRST);
   }
 
-  public void setHeaderStyle(int i, int j)
+  public void setHeaderStyle(int pageType, int style)
   {
-    PageLayout.defaults.setHeaderBorder(i, j != GLOBAL ? j : BOX);
+    PageLayout.defaults.setHeaderBorder(pageType, style != GLOBAL ? style : BOX);
     firePropertyChange(decodeText(strings[66]));
   }
 
-  public synchronized int getHeaderStyle(int i)
+  public synchronized int getHeaderStyle(int pageType)
   {
-    return PageLayout.defaults.getHeaderBorder(i);
+    return PageLayout.defaults.getHeaderBorder(pageType);
   }
 
-  public void setFooterStyle(int i)
+  public void setFooterStyle(int pageType)
   {
-    setFooterStyle(FIRST, i);
-    setFooterStyle(REST, i);
+    setFooterStyle(FIRST, pageType);
+    setFooterStyle(REST, pageType);
   }
 
   public synchronized int getFooterStyle()
@@ -1256,15 +1256,15 @@ int tmpMode=mode;
     return getFooterStyle(FIRST);
   }
 
-  public void setFooterStyle(int i, int j)
+  public void setFooterStyle(int pageType, int style)
   {
-    PageLayout.defaults.setFooterBorder(i, j != GLOBAL ? j : BOX);
+    PageLayout.defaults.setFooterBorder(pageType, style != GLOBAL ? style : BOX);
     firePropertyChange(decodeText(strings[17]));
   }
 
-  public synchronized int getFooterStyle(int i)
+  public synchronized int getFooterStyle(int pageType)
   {
-    return PageLayout.defaults.getFooterBorder(i);
+    return PageLayout.defaults.getFooterBorder(pageType);
   }
 
   public void clearHeaders()
@@ -1273,11 +1273,11 @@ int tmpMode=mode;
     clearHeaders(REST);
   }
 
-  public void clearHeaders(int i)
+  public void clearHeaders(int pageType)
   {
-    setRightHeader(i, "");
-    setCenterHeader(i, "");
-    setLeftHeader(i, "");
+    setRightHeader(pageType, "");
+    setCenterHeader(pageType, "");
+    setLeftHeader(pageType, "");
   }
 
   public void clearFooters()
@@ -1286,11 +1286,11 @@ int tmpMode=mode;
     clearFooters(REST);
   }
 
-  public void clearFooters(int i)
+  public void clearFooters(int pageType)
   {
-    setLeftFooter(i, "");
-    setCenterFooter(i, "");
-    setRightFooter(i, "");
+    setLeftFooter(pageType, "");
+    setCenterFooter(pageType, "");
+    setRightFooter(pageType, "");
   }
 
   public void setMarginLeft(double d)
@@ -1381,9 +1381,9 @@ int tmpMode=mode;
     return PageLayout.defaults.getOrientation();
   }
 
-  public synchronized void setPaperSize(double d, double d1)
+  public synchronized void setPaperSize(double width, double height)
   {
-    PageLayout.setPaperSize(d, d1);
+    PageLayout.setPaperSize(width, height);
     firePropertyChange(decodeText(strings[10]));
   }
 
@@ -1412,7 +1412,7 @@ int tmpMode=mode;
     changeSupport.firePropertyChange(s, null, null);
   }
 
-  public static void showAboutDialog(String as[])
+  public static void showAboutDialog(String args[])
   {
     JFrame jframe = new JFrame(decodeText(strings[79]));
     JLabel jlabel = new JLabel();
@@ -1423,9 +1423,9 @@ int tmpMode=mode;
     jframe.getContentPane().add(jlabel);
     jframe.pack();
     jframe.setSize(225, 210);
-    Dimension dimension = jframe.getSize();
-    Dimension dimension1 = (jframe.getToolkit()).getScreenSize();
-    jframe.setLocation((dimension1.width - dimension.width) / 2,(dimension1.height - dimension.height) / 2);
+    Dimension size = jframe.getSize();
+    Dimension screenSize = (jframe.getToolkit()).getScreenSize();
+    jframe.setLocation((screenSize.width - size.width) / 2,(screenSize.height - size.height) / 2);
     jframe.getContentPane().setBackground(Color.white);
     jframe.setResizable(false);
     jframe.setVisible(true);

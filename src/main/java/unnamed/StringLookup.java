@@ -7,7 +7,7 @@ public class StringLookup {
 	private static Hashtable secondaryTable;
 
 	static {
-		String told;
+		String propertyValue;
 
 		primaryTable.put(toString(toXor("")), toString(toXor("")));
 		primaryTable.put(toString(toXor("")), toString(toXor("")));
@@ -68,8 +68,8 @@ public class StringLookup {
 		primaryTable.put(toString(toXor("")), toString(toXor("")));
 		primaryTable.put(toString(toXor("")), toString(toXor("")));
 
-		told = System.getProperties().getProperty(toString(toXor("")), "");
-		if (told.equals(toString(toXor(""))) || told.startsWith(toString(toXor(""))))
+		propertyValue = System.getProperties().getProperty(toString(toXor("")), "");
+		if (propertyValue.equals(toString(toXor(""))) || propertyValue.startsWith(toString(toXor(""))))
 			primaryTable.put(toString(toXor("")), toString(toXor("")));
 		else
 			primaryTable.put(toString(toXor("")), toString(toXor("")));

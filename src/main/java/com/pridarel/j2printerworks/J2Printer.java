@@ -261,7 +261,7 @@ public class J2Printer extends JComponent {
 	/**
 	 * Creates a J2Printer without setting up a printer job.
 	 */
-	J2Printer(String parentComponentName, boolean foo) {
+	J2Printer(String parentComponentName, boolean unused) {
 		initialize(parentComponentName, new Book());
 		setPageable(new Book());
 	}
@@ -399,10 +399,10 @@ public class J2Printer extends JComponent {
 				pageable.getPrintable(pageIndex),
 				pageable.getPageFormat(pageIndex));
 		}
-		for (int i2 = 0, pageCount2 = pageable2.getNumberOfPages(); i2 < pageCount2; i2++) {
+		for (int pageIndex = 0, pageCount = pageable2.getNumberOfPages(); pageIndex < pageCount; pageIndex++) {
 			aPageable.append(
-				pageable2.getPrintable(i2),
-				pageable2.getPageFormat(i2));
+				pageable2.getPrintable(pageIndex),
+				pageable2.getPageFormat(pageIndex));
 		}
 
 		return aPageable;
@@ -690,20 +690,20 @@ public class J2Printer extends JComponent {
 	 * Shows or hides the wait cursor on the given Component, if it
 	 * is a RootPaneContainer.
 	 */
-	public static void setBusyCursor(Component comp, boolean bDone) {
+	public static void setBusyCursor(Component comp, boolean busy) {
 		if (comp != null) {
 			if (comp instanceof RootPaneContainer) {
 				RootPaneContainer aRootPaneContainer =
 					(RootPaneContainer) comp;
-				Component c =
+				Component glassPane =
 					aRootPaneContainer.getGlassPane();
-				Cursor cc =
-					bDone ?
+				Cursor cursor =
+					busy ?
 					Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR) :
 					Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
-				comp.setCursor(cc);
-				c.setCursor(cc);
-				c.setVisible(bDone);
+				comp.setCursor(cursor);
+				glassPane.setCursor(cursor);
+				glassPane.setVisible(busy);
 			}
 		}
 	}
@@ -732,25 +732,25 @@ public class J2Printer extends JComponent {
 	/**
 	 * Returns an image of the given page at scale 1.0.
 	 */
-	public BufferedImage getPageImage(int pageIndex) {
-		return getPageImage(pageIndex, 1.0d, true, false);
+	public BufferedImage getPageImage(int pageNumber) {
+		return getPageImage(pageNumber, 1.0d, true, false);
 	}
 	
 
 	/**
 	 * Returns an image of the given page of the current Pageable.
 	 */
-	public BufferedImage getPageImage(int pageIndex, double nominalPrintScale, boolean options, boolean notUsed) {
+	public BufferedImage getPageImage(int pageNumber, double nominalPrintScale, boolean options, boolean notUsed) {
 		Pageable aPageable = getPageable();
-		return getPageImage(aPageable, pageIndex, nominalPrintScale, options, notUsed);
+		return getPageImage(aPageable, pageNumber, nominalPrintScale, options, notUsed);
 	}
 
 
 	/**
 	 * Returns an image of the given page of the given Pageable.
 	 */
-	public BufferedImage getPageImage(Pageable aPageable, int pageIndex, double nominalPrintScale, boolean options, boolean notUsed) {
-		return PrintPreviewDialog.getPageImage(this, aPageable, pageIndex, nominalPrintScale, options, notUsed);
+	public BufferedImage getPageImage(Pageable aPageable, int pageNumber, double nominalPrintScale, boolean options, boolean notUsed) {
+		return PrintPreviewDialog.getPageImage(this, aPageable, pageNumber, nominalPrintScale, options, notUsed);
 	}
 
 
@@ -873,15 +873,15 @@ public class J2Printer extends JComponent {
 				String s = path + fileNameBase + decodeString(strings[60]) + i + decodeString(strings[72]);
 				saveImageToJPEG(img, s);
 			}
-		} catch (IOException q) {
+		} catch (IOException ex) {
 			if (outputStream != null) {
 				try {
 					outputStream.close();
 				} catch (IOException e) {
-					q.addSuppressed(e);
+					ex.addSuppressed(e);
 				}
 			}
-			throw new UncheckedIOException(q);
+			throw new UncheckedIOException(ex);
 		} finally {
 			setBusyCursor(parentFrame, false);
 		}
@@ -951,20 +951,20 @@ public class J2Printer extends JComponent {
 
 		try {
 			ByteArrayOutputStream aByteStream = new ByteArrayOutputStream();
-			ObjectOutputStream aStream = new ObjectOutputStream(aByteStream);
+			ObjectOutputStream out = new ObjectOutputStream(aByteStream);
 	
-			aStream.writeObject(aObject);
-			aStream.flush();
+			out.writeObject(aObject);
+			out.flush();
 			byte[] bytes = aByteStream.toByteArray();
 	
-			aStream.close();
+			out.close();
 			
-			ObjectInputStream aArray = new ObjectInputStream(new ByteArrayInputStream(bytes));
+			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes));
 	
-			copy = aArray.readObject();
-			aArray.close();
-		} catch (Exception aValid) {
-			throw new CloneException(aValid.toString() + decodeString(strings[27]) + aObject.toString() + decodeString(strings[28]) + decodeString(strings[29]));
+			copy = in.readObject();
+			in.close();
+		} catch (Exception e) {
+			throw new CloneException(e.toString() + decodeString(strings[27]) + aObject.toString() + decodeString(strings[28]) + decodeString(strings[29]));
 		}
 		
 		return copy;
@@ -985,10 +985,10 @@ public class J2Printer extends JComponent {
 	 * Makes a panel sized to the body width and to the body height of
 	 * the given page.
 	 **/
-	public JPanel makePagePanel(int index) {
+	public JPanel makePagePanel(int pageType) {
 		JPanel p = new JPanel();
 		int w = (int) PageLayout.defaults.getContentWidth();
-		int h = (int) PageLayout.defaults.getBodyHeight(index);
+		int h = (int) PageLayout.defaults.getBodyHeight(pageType);
 		
 		Dimension d = new Dimension(w, h);
 		p.setSize(d);
@@ -1009,8 +1009,8 @@ public class J2Printer extends JComponent {
 	/**
 	 * Returns the body height of the given page.
 	 */
-	public double getBodyHeight(int index) {
-		return PageLayout.defaults.getBodyHeight(index);
+	public double getBodyHeight(int pageType) {
+		return PageLayout.defaults.getBodyHeight(pageType);
 	}
 	
 

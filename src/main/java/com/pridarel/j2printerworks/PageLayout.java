@@ -139,23 +139,23 @@ class PageLayout
         defaults.headerCenter[0] = defaults.headerCenter[1] = decryptString(fromScrambledChars(toScrambledChars("")));
         defaults.headerRight[0] = defaults.headerRight[1] = decryptString(fromScrambledChars(toScrambledChars("")));
         defaults.footerLeft[0] = defaults.footerLeft[1] = decryptString(fromScrambledChars(toScrambledChars("")));
-        String s = null;
+        String footerPrefix = null;
         try
         {
-            Locale deflocal = Locale.getDefault();
+            Locale locale = Locale.getDefault();
             String bundleName = fromScrambledChars(toScrambledChars(""));
-            ResourceBundle resource = ResourceBundle.getBundle(decryptString(bundleName), deflocal);
+            ResourceBundle resource = ResourceBundle.getBundle(decryptString(bundleName), locale);
             String str = fromScrambledChars(toScrambledChars(""));
-            String copyright = resource.getString(decryptString(str));
+            String text = resource.getString(decryptString(str));
             int begin = 1;
-            int length = copyright.length();
+            int length = text.length();
             int end = length - 1;
-            s = copyright.substring(begin, end);
+            footerPrefix = text.substring(begin, end);
         }
         catch (Exception ex) { }
-        if(s == null)
-            s = decryptString(fromScrambledChars(toScrambledChars("")));
-        defaults.footerCenter[0] = defaults.footerCenter[1] = (new StringBuffer()).append(s).append(decryptString(propertyNames[21])).toString();
+        if(footerPrefix == null)
+            footerPrefix = decryptString(fromScrambledChars(toScrambledChars("")));
+        defaults.footerCenter[0] = defaults.footerCenter[1] = (new StringBuffer()).append(footerPrefix).append(decryptString(propertyNames[21])).toString();
         defaults.footerRight[0] = defaults.footerRight[1] = decryptString(fromScrambledChars(toScrambledChars("")));
         defaults.headerBorder[0] = defaults.headerBorder[1] = BOX;
         defaults.footerBorder[0] = defaults.footerBorder[1] = BOX;
@@ -391,40 +391,40 @@ class PageLayout
 
     PageFormat createPageFormat()
     {
-        PageFormat np = new PageFormat();
+        PageFormat pf = new PageFormat();
         Paper paper = new Paper();
-        int ort = resolveOrientation();
-        double h1 = getLeftMarginOrDefault();
-        double h2 = getRightMarginOrDefault();
-        double v1 = getTopMarginOrDefault();
-        double v2 = getBottomMarginOrDefault();
-        double left = h1;
-        double right = h2;
-        double top = v1;
-        double btm = v2;
-        if(ort == LANDSCAPE)
+        int orient = resolveOrientation();
+        double pageLeft = getLeftMarginOrDefault();
+        double pageRight = getRightMarginOrDefault();
+        double pageTop = getTopMarginOrDefault();
+        double pageBottom = getBottomMarginOrDefault();
+        double left = pageLeft;
+        double right = pageRight;
+        double top = pageTop;
+        double bottom = pageBottom;
+        if(orient == LANDSCAPE)
         {
-            left = v1;
-            right = v2;
-            top = h2;
-            btm = h1;
+            left = pageTop;
+            right = pageBottom;
+            top = pageRight;
+            bottom = pageLeft;
         }
-        if(ort == REVERSE_LANDSCAPE)
+        if(orient == REVERSE_LANDSCAPE)
         {
-            left = v2;
-            right = v1;
-            top = h1;
-            btm = h2;
+            left = pageBottom;
+            right = pageTop;
+            top = pageLeft;
+            bottom = pageRight;
         }
         left = Math.max(defaultLeftMargin, left);
         right = Math.max(defaultRightMargin, right);
         top = Math.max(defaultTopMargin, top);
-        btm = Math.max(defaultBottomMargin, btm);
-        paper.setImageableArea(left, top, (getPaperWidth() - left) - right, (getPaperHeight() - top) - btm);
+        bottom = Math.max(defaultBottomMargin, bottom);
+        paper.setImageableArea(left, top, (getPaperWidth() - left) - right, (getPaperHeight() - top) - bottom);
         paper.setSize(getPaperWidth(), getPaperHeight());
-        np.setPaper(paper);
-        np.setOrientation(ort);
-        return np;
+        pf.setPaper(paper);
+        pf.setOrientation(orient);
+        return pf;
     }
 
     double getLeftX()
@@ -481,27 +481,27 @@ class PageLayout
     {
         int f = J2Printer.flag;
         int orient = resolveOrientation();
-        double h = getPrinterLeftMargin(orient);
-        h = Math.max(h, getLeftMarginOrDefault());
+        double left = getPrinterLeftMargin(orient);
+        left = Math.max(left, getLeftMarginOrDefault());
         if(isEnabled())
         {
             if(orient == PORTRAIT)
             {
-                h -= defaultLeftMargin;
+                left -= defaultLeftMargin;
                 if(f == 0)
-                    return h + 1.0D;
+                    return left + 1.0D;
             }
             if(orient == LANDSCAPE)
             {
-                h += defaultTopMargin;
+                left += defaultTopMargin;
                 if(f != 0)
-                    h -= defaultTopMargin;
+                    left -= defaultTopMargin;
             } else
             {
-                h -= defaultTopMargin;
+                left -= defaultTopMargin;
             }
         }
-        return h + 1.0D;
+        return left + 1.0D;
     }
 
     private double computeHeaderTop()
@@ -570,12 +570,12 @@ class PageLayout
         if(platformExcluded)
             return;
         PageFormat defPf = new PageFormat();
-        Paper canvas = new Paper();
-        double h = getPaperWidth();
-        double v = getPaperHeight();
-        canvas.setImageableArea(0.0D, 0.0D, h, v);
-        canvas.setSize(h, v);
-        defPf.setPaper(canvas);
+        Paper paper = new Paper();
+        double width = getPaperWidth();
+        double height = getPaperHeight();
+        paper.setImageableArea(0.0D, 0.0D, width, height);
+        paper.setSize(width, height);
+        defPf.setPaper(paper);
         defPf.setOrientation(PORTRAIT);
         PageFormat validated = pj.validatePage(defPf);
         defaultLeftMargin = validated.getImageableX();
@@ -613,9 +613,9 @@ class PageLayout
         g.drawString(s, x, y);
     }
 
-    private void drawRule(Graphics g, int a, int b, int c, int d)
+    private void drawRule(Graphics g, int x1, int y1, int x2, int y2)
     {
-        g.drawLine(a, b, c, d);
+        g.drawLine(x1, y1, x2, y2);
     }
 
     private boolean isText(Object comp)
@@ -654,9 +654,9 @@ class PageLayout
         Font font = getPageableHeaderFont(type);
         FontMetrics fm = g.getFontMetrics(font);
         g.setFont(font);
-        int fa = fm.getAscent();
-        int fh = fa + fm.getDescent();
-        int ftl = fa - 1;
+        int ascent = fm.getAscent();
+        int totalHeight = ascent + fm.getDescent();
+        int baseLine = ascent - 1;
         int inc = 2;
         int barHeight = 0;
         if(isText(getPageableHeaderLeft(type)))
@@ -664,9 +664,9 @@ class PageLayout
             String s = expandTokens(asText(getPageableHeaderLeft(type)), logicalPage);
             if(s.length() > 0)
             {
-                barHeight = Math.max(barHeight, fh);
+                barHeight = Math.max(barHeight, totalHeight);
                 g.setFont(font);
-                g.drawString(s, inc, ftl);
+                g.drawString(s, inc, baseLine);
             }
         }
         if(isLabel(getPageableHeaderLeft(type)))
@@ -700,9 +700,9 @@ class PageLayout
             String s = expandTokens(asText(getPageableHeaderCenter(type)), logicalPage);
             if(s.length() > 0)
             {
-                barHeight = Math.max(barHeight, fh);
+                barHeight = Math.max(barHeight, totalHeight);
                 g.setFont(font);
-                g.drawString(s, (w - fm.stringWidth(s)) / 2, ftl);
+                g.drawString(s, (w - fm.stringWidth(s)) / 2, baseLine);
             }
         }
         if(isLabel(getPageableHeaderCenter(type)))
@@ -738,9 +738,9 @@ class PageLayout
             String s = expandTokens(asText(getPageableHeaderRight(type)), logicalPage);
             if(s.length() > 0)
             {
-                barHeight = Math.max(barHeight, fh);
+                barHeight = Math.max(barHeight, totalHeight);
                 g.setFont(font);
-                g.drawString(s, (w - fm.stringWidth(s)) - inc, ftl);
+                g.drawString(s, (w - fm.stringWidth(s)) - inc, baseLine);
             }
         }
         if(isLabel(getPageableHeaderRight(type)))
@@ -800,7 +800,7 @@ class PageLayout
         int ascent = fm.getAscent();
         int descent = fm.getDescent();
         int totalHeight = ascent + descent;
-        int tx = h - descent - 1;
+        int baseLine = h - descent - 1;
         int inc = 2;
         int barHeight = 0;
         if(isText(getResolvedFooterLeft(type)))
@@ -810,7 +810,7 @@ class PageLayout
             {
                 barHeight = Math.max(barHeight, totalHeight);
                 g.setFont(font);
-                g.drawString(s, inc, tx);
+                g.drawString(s, inc, baseLine);
             }
         }
         if(isLabel(getResolvedFooterLeft(type)))
@@ -848,7 +848,7 @@ class PageLayout
             {
                 barHeight = Math.max(barHeight, totalHeight);
                 g.setFont(font);
-                g.drawString(s, (w - fm.stringWidth(s)) / 2, tx);
+                g.drawString(s, (w - fm.stringWidth(s)) / 2, baseLine);
             }
         }
         if(isLabel(getResolvedFooterCenter(type)))
@@ -888,7 +888,7 @@ class PageLayout
             {
                 barHeight = Math.max(barHeight, totalHeight);
                 g.setFont(font);
-                g.drawString(s, (w - fm.stringWidth(s)) - inc, tx);
+                g.drawString(s, (w - fm.stringWidth(s)) - inc, baseLine);
             }
         }
         if(isLabel(getResolvedFooterRight(type)))
@@ -977,9 +977,9 @@ class PageLayout
             if(currentDate == null)
                 currentDate = new Date();
             String date = sdf.format(currentDate);
-            String beg = start > 0 ? s.substring(0, start) : "";
-            String close = end + 3 < s.length() ? s.substring(end + 3, s.length()) : "";
-            s = (new StringBuffer()).append(beg).append(date).append(close).toString();
+            String before = start > 0 ? s.substring(0, start) : "";
+            String after = end + 3 < s.length() ? s.substring(end + 3, s.length()) : "";
+            s = (new StringBuffer()).append(before).append(date).append(after).toString();
         }
     }
 

@@ -27,7 +27,7 @@ public class LinkActionListener implements ActionListener
 		System.out.println(strings[1]
 				+ HelpBrowser.getPageLocation(owner)
 				+ strings[0]
-				+ target + "");
+				+ target);
 
 		HelpBrowser.setPageLocation(owner, target);
 

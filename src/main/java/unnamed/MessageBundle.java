@@ -336,7 +336,7 @@ public class MessageBundle extends ListResourceBundle
                     mask = 70;
                 }
             }
-            buf[i] = (char) ((buf[i] ^ mask));
+            buf[i] = (char) (buf[i] ^ mask);
             i++;
         }
         return new String(buf).intern();

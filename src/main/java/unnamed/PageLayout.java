@@ -1501,8 +1501,7 @@ public class PageLayout {
         return data;
     }
 
-    static private String fromXorChars(char[] v) {
-        char[] data = v;
+    static private String fromXorChars(char[] data) {
         int length = data.length;
         for (int i = 0; length > i; ++i) {
             char ch = data[i];

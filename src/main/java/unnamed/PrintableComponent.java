@@ -255,7 +255,7 @@ public class PrintableComponent extends JComponent
     setPageable(pageable);
     setSize(32, 32);
 
-    image = (Image)null;
+    image = null;
 
     setPagesPerSheet(1);
 
@@ -263,7 +263,7 @@ public class PrintableComponent extends JComponent
 
     setPrintPreviewScale(0.5);
 
-    setPrintPreviewPageSetupDialog((Dialog)null);
+    setPrintPreviewPageSetupDialog(null);
     setPrintPreviewPageNumber(1);
 
     setPrintPreviewTwoPageDisplay(false);
@@ -365,7 +365,7 @@ if(mode != 0)
 
   public PageFormat pageSetup()
   {
-    return pageSetupWith((PageContent)null);
+    return pageSetupWith(null);
   }
 
   public PageFormat pageSetupWith(PageContent pageContent)
@@ -404,14 +404,13 @@ if(mode != 0)
 
   public void print()
   {
-int tmpMode=mode;
     setBusyCursor(getParentComponent(), true);
     setPrinting(true);
     PageLayout.resetDate();
     if(isSeparatePrintThread())
     {
       printBackground();
- if(tmpMode != 0)
+      if(mode != 0)
 {
       printForeground();
 }}
@@ -451,7 +450,7 @@ int tmpMode=mode;
             accepted = job.printDialog();
           }
           setPrintDialogResponse(accepted);
-          Thread.currentThread();     Thread.yield();
+          Thread.yield();
         }
         if(accepted)
         {
@@ -540,7 +539,6 @@ int tmpMode=mode;
     {
       ownFrame.dispose();
     }
-    frame = null;
     setPrintPreviewClosed(true);
   }
 
@@ -728,17 +726,15 @@ int tmpMode=mode;
 
   private Image loadImage(String imageName)
   {
-    Object obj;
     try
     {
       ImageProducer imageproducer = (ImageProducer)getClass().getResource(imageName).getContent();
-      obj = createImage(imageproducer);
+      return createImage(imageproducer);
     }
     catch(Exception exception)
     {
-      obj = (Image)null;
+      return null;
     }
-    return ((Image) (obj));
   }
 
   public synchronized void paint(Graphics g)
@@ -904,7 +900,6 @@ int tmpMode=mode;
   {
     printing = flag;
     firePropertyChange(decodeText(strings[2]));
-    Thread.currentThread();
     Thread.yield();
   }
 
@@ -917,7 +912,6 @@ int tmpMode=mode;
   {
     pageBeingPrinted = pageNumber;
     firePropertyChange(decodeText(strings[63]));
-    Thread.currentThread();
     Thread.yield();
   }
 
@@ -930,7 +924,6 @@ int tmpMode=mode;
   {
     printDialogResponse = value;
     firePropertyChange(decodeText(strings[29]));
-    Thread.currentThread();
     Thread.yield();
   }
 
@@ -943,7 +936,6 @@ int tmpMode=mode;
   {
     printPreviewClosed = value;
     firePropertyChange(decodeText(strings[26]));
-    Thread.currentThread();
     Thread.yield();
   }
 
@@ -1424,7 +1416,7 @@ int tmpMode=mode;
     jframe.pack();
     jframe.setSize(225, 210);
     Dimension size = jframe.getSize();
-    Dimension screenSize = (jframe.getToolkit()).getScreenSize();
+    Dimension screenSize = jframe.getToolkit().getScreenSize();
     jframe.setLocation((screenSize.width - size.width) / 2,(screenSize.height - size.height) / 2);
     jframe.getContentPane().setBackground(Color.white);
     jframe.setResizable(false);
@@ -1457,19 +1449,19 @@ int tmpMode=mode;
       int k;
       switch(i % 5)
       {
-        case 0: // '\0'
+        case 0:
           k = 54;
           break;
 
-        case 1: // '\001'
+        case 1:
           k = 90;
           break;
 
-        case 2: // '\002'
+        case 2:
           k = 29;
           break;
 
-        case 3: // '\003'
+        case 3:
           k = 36;
           break;
 
@@ -1504,19 +1496,19 @@ int tmpMode=mode;
       int k;
       switch(i % 5)
       {
-        case 0: // '\0'
+        case 0:
           k = 85;
           break;
 
-        case 1: // '\001'
+        case 1:
           k = 40;
           break;
 
-        case 2: // '\002'
+        case 2:
           k = 98;
           break;
 
-        case 3: // '\003'
+        case 3:
           k = 117;
           break;
 

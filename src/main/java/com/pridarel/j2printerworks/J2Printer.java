@@ -305,7 +305,7 @@ public class J2Printer extends JComponent {
 			this.printerJob = PrinterJob.getPrinterJob();
 			setNumberOfCopies(1);
 			setPrintJobName(decodeString(strings[36]));
-			if ((J2Printer.flag & -1) != 0) {
+			if (flag != 0) {
 				this.printerJob = printerJob;
 				setNumberOfCopies(printerJob.getCopies());
 				setPrintJobName(printerJob.getJobName());
@@ -445,7 +445,7 @@ public class J2Printer extends JComponent {
 		// Used for default page format.
 		if (pageablePage == null) {
 			PageLayout.defaults.applyPageFormat(pageFormat);
-			if ((flag & -1) != 0) {
+			if (flag != 0) {
 				pageablePage.setPageFormat(pageFormat);
 			}
 		} else {			
@@ -479,7 +479,7 @@ public class J2Printer extends JComponent {
 		PageLayout.resetDate();
 		if (isSeparatePrintThread()) {
 			printInBackground();
-			if ((J2Printer.flag & -1) != 0) {
+			if (flag != 0) {
 				printNow();
 			}			
 		} else {
@@ -525,7 +525,7 @@ public class J2Printer extends JComponent {
 					}
 					// set response in accessor.
 					setPrintDialogResponse(printDialogResponse);
-					Thread.currentThread().yield();
+					Thread.yield();
 				}
 
 				if (printDialogResponse) {
@@ -653,7 +653,6 @@ public class J2Printer extends JComponent {
 				
 		printPreviewWindow.finishPreview();
 		printPreviewWindow.dispose();
-		printPreviewWindow = null;
 		if (ownFrame != null) {
 			ownFrame.dispose();
 		}
@@ -1139,7 +1138,7 @@ public class J2Printer extends JComponent {
 	void setPrinting(boolean value) {
 		this.printing = value;
         fire(decodeString(strings[55]));
-		Thread.currentThread().yield();
+		Thread.yield();
 	}
 	
 
@@ -1154,7 +1153,7 @@ public class J2Printer extends JComponent {
 	void setPageBeingPrinted(int value) {
 		pageBeingPrinted = value;
         fire(decodeString(strings[45]));
-		Thread.currentThread().yield();
+		Thread.yield();
 	}
 	
 
@@ -1169,7 +1168,7 @@ public class J2Printer extends JComponent {
 	void setPrintDialogResponse(boolean value) {
 		printDialogResponse = value;
         fire(decodeString(strings[14]));
-		Thread.currentThread().yield();
+		Thread.yield();
 	}
 
 	
@@ -1184,7 +1183,7 @@ public class J2Printer extends JComponent {
 	void setPrintPreviewClosed(boolean value) {
 		printPreviewClosed = value;
         fire(decodeString(strings[0]));
-		Thread.currentThread().yield();
+		Thread.yield();
 	}
 
 	
@@ -1967,8 +1966,7 @@ public class J2Printer extends JComponent {
 				default: buf[i] = (char) (buf[i] ^ 6); break;
 			}
 		}
-		String ds = new String(buf);
-		return ds;
+		return new String(buf);
 	}
 
 

@@ -147,10 +147,7 @@ class PageLayout
             ResourceBundle resource = ResourceBundle.getBundle(decryptString(bundleName), locale);
             String str = fromScrambledChars(toScrambledChars(""));
             String text = resource.getString(decryptString(str));
-            int begin = 1;
-            int length = text.length();
-            int end = length - 1;
-            footerPrefix = text.substring(begin, end);
+            footerPrefix = text.substring(1, text.length() - 1);
         }
         catch (Exception ex) { }
         if(footerPrefix == null)

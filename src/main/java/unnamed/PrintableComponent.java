@@ -1215,10 +1215,10 @@ if(mode != 0)
     return PageLayout.defaults.getHeaderLeft(pageType);
   }
 
-  public void setHeaderStyle(int pageType)
+  public void setHeaderStyle(int style)
   {
-    setHeaderStyle(FIRST, pageType);
-    setHeaderStyle(REST, pageType);
+    setHeaderStyle(FIRST, style);
+    setHeaderStyle(REST, style);
   }
 
   public synchronized int getHeaderStyle()
@@ -1237,10 +1237,10 @@ if(mode != 0)
     return PageLayout.defaults.getHeaderBorder(pageType);
   }
 
-  public void setFooterStyle(int pageType)
+  public void setFooterStyle(int style)
   {
-    setFooterStyle(FIRST, pageType);
-    setFooterStyle(REST, pageType);
+    setFooterStyle(FIRST, style);
+    setFooterStyle(REST, style);
   }
 
   public synchronized int getFooterStyle()
